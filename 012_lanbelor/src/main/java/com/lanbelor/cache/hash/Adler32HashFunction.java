@@ -1,0 +1,18 @@
+package com.lanbelor.cache.hash;
+
+import com.google.common.hash.HashFunction;
+import com.google.common.hash.Hashing;
+
+/**
+ * Returns Guava's Adler-32 checksum, giving a 32-bit hash code per input.
+ */
+public class Adler32HashFunction extends SusiHashFunction
+{
+	private static final long serialVersionUID = 1L;
+	@Override
+	public HashFunction hashFunction() 
+	{
+		return Hashing.adler32();
+	}
+
+}

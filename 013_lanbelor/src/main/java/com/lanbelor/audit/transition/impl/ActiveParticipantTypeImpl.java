@@ -1,0 +1,202 @@
+package com.lanbelor.audit.transition.impl;
+
+import com.lanbelor.audit.transition.ActiveParticipantType;
+import com.lanbelor.audit.transition.MediaIdentifierType;
+import com.lanbelor.audit.transition.RoleIdCodeList;
+import com.lanbelor.audit.transition.RoleIdCodeType;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.opensaml.core.xml.XMLObject;
+import org.opensaml.core.xml.util.AttributeMap;
+import org.opensaml.core.xml.util.IndexedXMLObjectChildrenList;
+import org.opensaml.saml.common.AbstractSAMLObject;
+
+/**
+ * Participant element. Scalar values are kept in typed fields for the getters and also written as
+ * XML attributes in unknownAttributes. Nested objects are appended to unknownChildren, which alone
+ * decides what is marshalled as child elements.
+ */
+public class ActiveParticipantTypeImpl extends AbstractSAMLObject implements ActiveParticipantType
+{
+
+	private IndexedXMLObjectChildrenList<XMLObject> unknownChildren;
+	private AttributeMap unknownAttributes;
+	private String userId;
+	private String alternativeUserId;
+	private String username;
+	private Boolean userIsRequestor;
+	private String networkAccessPointId;
+	private RoleIdCodeList roleIdCodeList = new RoleIdCodeList();
+	private Integer networkAccessTypeCode;
+	private MediaIdentifierType mediaIdentifier;
+
+	public ActiveParticipantTypeImpl(String namespaceURI, String elementLocalName, String namespacePrefix) {
+		super(namespaceURI, elementLocalName, namespacePrefix);
+		this.unknownChildren = new IndexedXMLObjectChildrenList<XMLObject>(this);
+		this.unknownAttributes = new AttributeMap(this);
+	}
+
+	@Override
+	public AttributeMap getUnknownAttributes()
+	{
+		return this.unknownAttributes;
+	}
+
+	/**
+	 * Returns an unmodifiable copy, so later additions to unknownChildren do not show in it. Child
+	 * order is the order in which the setters appended.
+	 */
+	public List<XMLObject> getOrderedChildren()
+	{
+        ArrayList<XMLObject> children = new ArrayList<XMLObject>();
+        children.addAll(unknownChildren);
+        return Collections.unmodifiableList(children);
+	}
+
+	public List<XMLObject> getUnknownXMLObjects()
+	{
+		return null;
+	}
+
+	public List<XMLObject> getUnknownXMLObjects(QName arg0)
+	{
+		return null;
+	}
+	
+	@Override
+	public void setUserId(String userId)
+	{
+		// prepareForAssignment releases any cached DOM when the value changes, so the element is
+		// marshalled again from these fields.
+		this.userId = prepareForAssignment(this.userId, userId);
+        // String.valueOf turns a null argument into the text "null", so the attribute is still
+        // written when the value is null.
+        this.getUnknownAttributes().put(new QName("UserID"), String.valueOf(userId));
+	}
+	
+	@Override
+	public void setAlternativeUserId(String alternativeUserId)
+	{
+		this.alternativeUserId = prepareForAssignment(this.alternativeUserId, alternativeUserId);
+        this.getUnknownAttributes().put(new QName("AlternativeUserID"), String.valueOf(alternativeUserId));
+	}
+	
+	@Override
+	public void setUserName(String userName)
+	{
+		this.username = prepareForAssignment(this.username, userName);
+        this.getUnknownAttributes().put(new QName("UserName"), String.valueOf(userName));
+	}
+	
+	@Override
+	public void setUserIsRequestor(Boolean value)
+	{
+		this.userIsRequestor = prepareForAssignment(this.userIsRequestor, value);
+        this.getUnknownAttributes().put(new QName("UserIsRequestor"), String.valueOf(value));
+	}
+	
+	@Override
+	public void setNetworkAccessPointId(String id)
+	{
+		this.networkAccessPointId = prepareForAssignment(this.networkAccessPointId, id);
+        this.getUnknownAttributes().put(new QName("NetworkAccessPointID"), String.valueOf(id));		
+	}
+	
+	@Override
+	public void setNetworkAccessTypeCode(Integer code)
+	{
+		this.networkAccessTypeCode = prepareForAssignment(this.networkAccessTypeCode, code);
+        this.getUnknownAttributes().put(new QName("NetworkAccessPointTypeCode"), String.valueOf(code));		
+	}
+	
+	@Override
+	public void setRoleIdCodeList(RoleIdCodeList roleIdCodes)
+	{
+		// Only the entries in the list at this moment become children. They are appended after
+		// whatever unknownChildren already holds.
+		this.roleIdCodeList = prepareForAssignment(this.roleIdCodeList, roleIdCodes);
+		int size = roleIdCodeList.getSize();
+		for (int i = 0; i < size; i++)
+		{
+			unknownChildren.add(roleIdCodeList.get(i));
+		}
+	}
+	
+	@Override
+	public void setMediaIdentifier(MediaIdentifierType mediaIdentifiers)
+	{
+		this.mediaIdentifier = prepareForAssignment(this.mediaIdentifier, mediaIdentifiers);
+		// Each call appends one child, and earlier children remain in the list.
+		unknownChildren.add(mediaIdentifier);
+	}
+	@Override
+	public String getUserID()
+	{
+		return this.userId;
+	}
+	
+	@Override
+	public String getAlternativeUserId()
+	{
+		return this.alternativeUserId;
+	}
+	@Override
+	public String getUserName()
+	{
+		return this.username;
+	}
+	
+	@Override
+	public boolean userIsRequestor()
+	{
+		// Unboxes the stored Boolean, so this throws NullPointerException until a non-null value
+		// has been set.
+		return this.userIsRequestor;
+	}
+	
+	@Override
+	public String getNetworkAccessPointId()
+	{
+		return this.networkAccessPointId;
+	}
+	
+	@Override
+	public int getNetworkAccessTypeCode()
+	{
+		// An unset code reads as 0 instead of failing on unboxing.
+		if (networkAccessTypeCode != null)
+		{
+			return networkAccessTypeCode;
+		}
+		else
+		{
+			return 0;
+		}
+	}
+	
+	@Override
+	public RoleIdCodeList getRoleIdCodeList()
+	{
+		return this.roleIdCodeList;
+	}
+	
+	@Override
+	public MediaIdentifierType getMediaIdentifier()
+	{
+		return this.mediaIdentifier;
+	}
+	
+	@Override
+	public void addRoleId(RoleIdCodeType r) 
+	{
+		// Changes only the held list. The entry becomes a child only if it was in the list when
+		// setRoleIdCodeList ran.
+		roleIdCodeList.add(r);	
+	}
+
+}

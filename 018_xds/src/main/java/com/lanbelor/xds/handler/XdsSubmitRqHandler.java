@@ -1,0 +1,37 @@
+package com.lanbelor.xds.handler;
+
+import com.lanbelor.exception.SException;
+import com.lanbelor.exception.info.SExceptionInfoXDS;
+import com.lanbelor.susi.core.service.handler.HandlerTerminationCondition;
+import com.lanbelor.xds.transaction.XdsTransactionInstance;
+
+/**
+ * Base handler for Xds submit requests.<br/>
+ * The handler is executed only in the request phase of a submit transaction; other actions are rejected.
+ */
+public abstract class XdsSubmitRqHandler extends XdsHandler {
+  
+  public XdsSubmitRqHandler() {
+    super();
+  }
+
+  /**
+   * Called only for submit actions in the request phase.
+   */
+  protected abstract HandlerTerminationCondition executeSubmitRq(XdsTransactionInstance trans) throws SException;
+
+  @Override
+  public final HandlerTerminationCondition execute(XdsTransactionInstance trans) throws SException {
+    if (trans.isSubmitAction()) {
+      // In the response phase, a misplaced handler logs a critical message and is skipped without
+      // failing the transaction.
+      if (trans.isResponsePhase()) {
+        trans.stl().critical("you are using the '" + getName() + "' handler in a response phase for a submit transaction - use the handler in the request phase - do not execute handler");
+        return HandlerTerminationCondition.CONTINUE;
+      }
+      return executeSubmitRq(trans);
+    }
+    // Any non-submit action is rejected with UnsupportedAction.
+    throw new SException(SExceptionInfoXDS.UnsupportedAction, "'" + getName() + "' handler can only be used for Xds SubmitRq - action is:" + trans.data().soapActionRqStr());
+  }
+}

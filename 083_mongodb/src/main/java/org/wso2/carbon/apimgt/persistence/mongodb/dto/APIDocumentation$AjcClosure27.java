@@ -1,0 +1,22 @@
+package org.wso2.carbon.apimgt.persistence.mongodb.dto;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+@SuppressWarnings("all")
+public class APIDocumentation$AjcClosure27 extends AroundClosure {
+
+    public APIDocumentation$AjcClosure27(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * State order is target, String value, join point; returns null because the setter body yields
+     * nothing.
+     */
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        APIDocumentation.setTextContent_aroundBody26((APIDocumentation) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package org.wso2.carbon.apimgt.persistence.mongodb.dto;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the real name setter when the timing aspect proceeds. state holds the thumbnail, the new
+ * name and the join point.
+ */
+public class MongoDBThumbnail$SetName extends AroundClosure {
+    public MongoDBThumbnail$SetName(Object[] state) {
+	  super(state);
+	}
+
+	public Object run(Object[] _state) {
+	  Object[] state = this.state;
+	  MongoDBThumbnail.setNameImpl((MongoDBThumbnail) state[0],
+	      (String) state[1], (JoinPoint) state[2]);
+	  return null;
+	}
+
+}

@@ -1,0 +1,45 @@
+/*
+ * Checked exception that can carry a fault object of the same simple name from the axis2.xsd
+ * package; code that throws it attaches that object with setFaultMessage, and a catcher reads it
+ * back with getFaultMessage.
+ */
+package org.wso2.carbon.ndatasource.ui.stub;
+
+public class NDataSourceAdminDataSourceException extends java.lang.Exception{
+    
+    private static final long serialVersionUID = 1482416563160L;
+    
+    /**
+     * No constructor sets this, so getFaultMessage returns null until setFaultMessage is called.
+     */
+    private org.wso2.carbon.ndatasource.ui.stub.axis2.xsd.NDataSourceAdminDataSourceException faultMessage;
+    
+    
+        public NDataSourceAdminDataSourceException() {
+            // The no-argument form uses the class's simple name as the message text.
+            super("NDataSourceAdminDataSourceException");
+        }
+        
+        public NDataSourceAdminDataSourceException(java.lang.String s) {
+           super(s);
+        }
+        
+        public NDataSourceAdminDataSourceException(java.lang.String s, java.lang.Throwable ex) {
+          super(s, ex);
+        }
+        
+        public NDataSourceAdminDataSourceException(java.lang.Throwable cause) {
+            super(cause);
+        }
+        
+    
+        public void setFaultMessage(
+            org.wso2.carbon.ndatasource.ui.stub.axis2.xsd.NDataSourceAdminDataSourceException msg){
+           faultMessage = msg;
+        }
+    
+        public org.wso2.carbon.ndatasource.ui.stub.axis2.xsd.NDataSourceAdminDataSourceException getFaultMessage(){
+           return faultMessage;
+        }
+        
+}

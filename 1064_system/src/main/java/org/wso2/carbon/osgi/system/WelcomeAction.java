@@ -1,0 +1,13 @@
+package org.wso2.carbon.osgi.system;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.wso2.carbon.action.ActionHelper;
+
+public class WelcomeAction {
+
+    public void execute(HttpServletRequest request, HttpServletResponse response) throws Exception {
+        ActionHelper.render("/admin/jsp/welcome.jsp", request,response);
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Checked exception that pairs an Axis2RepoManagerIOException payload with the usual message and
+ * cause, so a handler can catch it and read the payload through getFaultMessage.
+ */
+package org.wso2.carbon.repomanager.axis2.stub;
+
+public class Axis2RepoManagerIOExceptionException extends java.lang.Exception{
+
+    private static final long serialVersionUID = 1773113462359L;
+    
+    /**
+     * Stays null unless setFaultMessage is called, because no constructor sets it.
+     */
+    private org.wso2.carbon.repomanager.axis2.stub.Axis2RepoManagerIOException faultMessage;
+
+    
+        /**
+         * With no arguments, the class name itself becomes the message.
+         */
+        public Axis2RepoManagerIOExceptionException() {
+            super("Axis2RepoManagerIOExceptionException");
+        }
+
+        public Axis2RepoManagerIOExceptionException(java.lang.String s) {
+           super(s);
+        }
+
+        public Axis2RepoManagerIOExceptionException(java.lang.String s, java.lang.Throwable ex) {
+          super(s, ex);
+        }
+
+        public Axis2RepoManagerIOExceptionException(java.lang.Throwable cause) {
+            super(cause);
+        }
+    
+
+    public void setFaultMessage(org.wso2.carbon.repomanager.axis2.stub.Axis2RepoManagerIOException msg){
+       faultMessage = msg;
+    }
+    
+    public org.wso2.carbon.repomanager.axis2.stub.Axis2RepoManagerIOException getFaultMessage(){
+       return faultMessage;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Checked exception that carries a PackageInfoServiceException fault object alongside the usual
+ * message and cause, with the fault attached after construction through setFaultMessage and read
+ * back with getFaultMessage.
+ */
+package org.wso2.carbon.stratos.common.packages.stub;
+
+public class PackageInfoServiceExceptionException extends java.lang.Exception{
+
+    private static final long serialVersionUID = 1764038770104L;
+    
+    /**
+     * No constructor sets this, so it stays null until setFaultMessage is called.
+     */
+    private org.wso2.carbon.stratos.common.packages.stub.PackageInfoServiceException faultMessage;
+
+    
+        public PackageInfoServiceExceptionException() {
+            // The no-argument form uses the class name as its message.
+            super("PackageInfoServiceExceptionException");
+        }
+
+        public PackageInfoServiceExceptionException(java.lang.String s) {
+           super(s);
+        }
+
+        public PackageInfoServiceExceptionException(java.lang.String s, java.lang.Throwable ex) {
+          super(s, ex);
+        }
+
+        public PackageInfoServiceExceptionException(java.lang.Throwable cause) {
+            super(cause);
+        }
+    
+
+    public void setFaultMessage(org.wso2.carbon.stratos.common.packages.stub.PackageInfoServiceException msg){
+       faultMessage = msg;
+    }
+    
+    public org.wso2.carbon.stratos.common.packages.stub.PackageInfoServiceException getFaultMessage(){
+       return faultMessage;
+    }
+}

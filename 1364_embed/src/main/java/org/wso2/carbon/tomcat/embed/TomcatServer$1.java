@@ -1,0 +1,1 @@
+package org.wso2.carbon.tomcat.embed;

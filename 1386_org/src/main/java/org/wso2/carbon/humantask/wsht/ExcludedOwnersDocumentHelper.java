@@ -1,0 +1,20 @@
+package org.wso2.carbon.humantask.wsht;
+
+/**
+ * Caches the document class used to locate the XMLBeans type system.
+ */
+class ExcludedOwnersDocumentHelper {
+    static Class excludedOwnersDocumentClass;
+
+    /**
+     * Turns the checked ClassNotFoundException into NoClassDefFoundError, keeping the cause, since
+     * static field initializers cannot throw checked exceptions.
+     */
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+}

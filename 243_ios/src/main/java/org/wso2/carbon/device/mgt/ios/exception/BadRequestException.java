@@ -1,0 +1,16 @@
+package org.wso2.carbon.device.mgt.ios.exception;
+
+import javax.ws.rs.WebApplicationException;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+
+import org.wso2.carbon.device.mgt.ios.api.utils.util.Message;
+
+/**
+ * Builds a 400 response whose body is the given message, sent with the given media type.
+ */
+public class BadRequestException extends WebApplicationException{
+    public BadRequestException(Message message, MediaType responseMediaType) {
+        super(Response.status(Response.Status.BAD_REQUEST).entity(message).type(responseMediaType).build());
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Checked exception for endpoint admin operations that holds the usual message and cause, plus an
+ * optional fault payload of the same simple name from the axis2 subpackage.
+ */
+package org.wso2.carbon.endpoint.stub.types;
+
+public class EndpointAdminEndpointAdminException extends java.lang.Exception {
+    private static final long serialVersionUID = 1597404342372L;
+
+    /**
+     * Stays null unless setFaultMessage is called, since no constructor sets it.
+     */
+    private org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException faultMessage;
+
+    public EndpointAdminEndpointAdminException() {
+        // With no arguments, the class's simple name becomes the message.
+        super("EndpointAdminEndpointAdminException");
+    }
+
+    public EndpointAdminEndpointAdminException(java.lang.String s) {
+        super(s);
+    }
+
+    public EndpointAdminEndpointAdminException(java.lang.String s, java.lang.Throwable ex) {
+        super(s, ex);
+    }
+
+    public EndpointAdminEndpointAdminException(java.lang.Throwable cause) {
+        super(cause);
+    }
+
+    public void setFaultMessage(org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException msg) {
+        faultMessage = msg;
+    }
+
+    public org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException getFaultMessage() {
+        return faultMessage;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Checked exception that carries, besides the usual message and cause, a separate fault object of
+ * the same simple name from the axis2 subpackage, attached after construction.
+ */
+package org.wso2.carbon.endpoint.stub.types;
+
+public class EndpointAdminEndpointAdminException extends java.lang.Exception{
+
+    private static final long serialVersionUID = 1738069320018L;
+
+    /**
+     * Stays null unless setFaultMessage is called, since no constructor sets it.
+     */
+    private org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException faultMessage;
+
+    public EndpointAdminEndpointAdminException() {
+        // With no arguments, the class's own simple name becomes the message.
+        super("EndpointAdminEndpointAdminException");
+    }
+
+    public EndpointAdminEndpointAdminException(java.lang.String s) {
+        super(s);
+    }
+
+    public EndpointAdminEndpointAdminException(java.lang.String s, java.lang.Throwable ex) {
+        super(s, ex);
+    }
+
+    public EndpointAdminEndpointAdminException(java.lang.Throwable cause) {
+        super(cause);
+    }
+
+    public void setFaultMessage(org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException msg){
+       faultMessage = msg;
+    }
+
+    public org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException getFaultMessage(){
+       return faultMessage;
+    }
+}

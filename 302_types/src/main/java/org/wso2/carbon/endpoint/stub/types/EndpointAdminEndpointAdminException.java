@@ -1,0 +1,44 @@
+/*
+ * Checked exception that can carry a fault-message object of the same-named type from the axis2
+ * subpackage; the constructors only pass message and cause to Exception, and the fault message is
+ * attached afterwards.
+ */
+package org.wso2.carbon.endpoint.stub.types;
+
+public class EndpointAdminEndpointAdminException extends Exception{
+
+    private static final long serialVersionUID = 1511497375668L;
+    
+    /**
+     * Stays null until setFaultMessage is called, since no constructor sets it.
+     */
+    private org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException faultMessage;
+
+    
+        public EndpointAdminEndpointAdminException() {
+            // The no-argument form uses the class's simple name as the message.
+            super("EndpointAdminEndpointAdminException");
+        }
+
+        public EndpointAdminEndpointAdminException(java.lang.String s) {
+           super(s);
+        }
+
+        public EndpointAdminEndpointAdminException(java.lang.String s, java.lang.Throwable ex) {
+          super(s, ex);
+        }
+
+        public EndpointAdminEndpointAdminException(java.lang.Throwable cause) {
+            super(cause);
+        }
+    
+
+    public void setFaultMessage(org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException msg){
+       faultMessage = msg;
+    }
+    
+    public org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException getFaultMessage(){
+       // Returns null if no fault message was attached.
+       return faultMessage;
+    }
+}

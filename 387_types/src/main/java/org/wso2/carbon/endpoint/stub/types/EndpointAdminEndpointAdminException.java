@@ -1,0 +1,45 @@
+/*
+ * Checked exception that can carry a fault payload of the same-named type from the axis2
+ * subpackage, alongside the usual message and cause.
+ */
+package org.wso2.carbon.endpoint.stub.types;
+
+public class EndpointAdminEndpointAdminException extends Exception{
+    
+    private static final long serialVersionUID = 1721030878087L;
+    
+    /**
+     * Stays null until setFaultMessage is called, since no constructor sets it.
+     */
+    private org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException faultMessage;
+    
+    /**
+     * With no arguments, the message is the fixed class-name string.
+     */
+    public EndpointAdminEndpointAdminException() {
+        super("EndpointAdminEndpointAdminException");
+    }
+    
+    public EndpointAdminEndpointAdminException(java.lang.String s) {
+       super(s);
+    }
+    
+    public EndpointAdminEndpointAdminException(java.lang.String s, java.lang.Throwable ex) {
+      super(s, ex);
+    }
+    
+    public EndpointAdminEndpointAdminException(java.lang.Throwable cause) {
+        super(cause);
+    }
+    
+    /**
+     * Replaces any earlier payload, and passing null clears it.
+     */
+    public void setFaultMessage(org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException msg){
+       faultMessage = msg;
+    }
+    
+    public org.wso2.carbon.endpoint.stub.types.axis2.EndpointAdminEndpointAdminException getFaultMessage(){
+       return faultMessage;
+    }
+}

@@ -1,0 +1,35 @@
+package org.wso2.carbon.esb.connector.fhirserver.utils.type;
+
+import java.util.Map;
+
+import org.hl7.fhir.r4.model.Annotation;
+import org.hl7.fhir.r4.model.Type;
+import org.wso2.carbon.esb.connector.fhirserver.FHIRConnectException;
+import org.wso2.carbon.esb.connector.fhirserver.config.FHIRConnectorContext;
+import org.wso2.carbon.esb.connector.fhirserver.utils.FHIRDataTypeUtils;
+import org.wso2.carbon.esb.connector.fhirserver.utils.TypeFactory;
+
+public class AnnotationFactory extends TypeFactory {
+    @Override
+    public boolean isInstance(Object expValue) {
+        return expValue instanceof Annotation;
+    }
+
+    /**
+     * A FHIR Annotation is a composite with text, author and time elements, so this factory
+     * reports it as complex.
+     */
+    @Override
+    public boolean isComplexType() {
+        return true;
+    }
+
+    /**
+     * The prefix is passed on unchanged and selects which parameter keys feed this Annotation.
+     */
+    @Override
+    public Type createObject(String paramPrefix, Map<String, String> paramMap,
+                             FHIRConnectorContext connectorContext) throws FHIRConnectException {
+        return FHIRDataTypeUtils.getAnnotation(paramPrefix, paramMap, connectorContext);
+    }
+}

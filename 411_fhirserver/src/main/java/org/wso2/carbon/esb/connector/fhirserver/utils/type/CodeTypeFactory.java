@@ -1,0 +1,35 @@
+package org.wso2.carbon.esb.connector.fhirserver.utils.type;
+
+import java.util.Map;
+
+import org.hl7.fhir.r4.model.CodeType;
+import org.hl7.fhir.r4.model.Type;
+import org.wso2.carbon.esb.connector.fhirserver.FHIRConnectException;
+import org.wso2.carbon.esb.connector.fhirserver.config.FHIRConnectorContext;
+import org.wso2.carbon.esb.connector.fhirserver.utils.FHIRDataTypeUtils;
+import org.wso2.carbon.esb.connector.fhirserver.utils.TypeFactory;
+
+public class CodeTypeFactory extends TypeFactory {
+    @Override
+    public boolean isInstance(Object expValue) {
+        return expValue instanceof CodeType;
+    }
+
+    /**
+     * code is a FHIR primitive holding a single string value, so this factory reports it as not
+     * complex.
+     */
+    @Override
+    public boolean isComplexType() {
+        return false;
+    }
+
+    /**
+     * The prefix is passed on unchanged and selects which parameter keys feed this code value.
+     */
+    @Override
+    public Type createObject(String paramPrefix, Map<String, String> paramMap,
+                             FHIRConnectorContext connectorContext) throws FHIRConnectException {
+        return FHIRDataTypeUtils.getCodeType(paramPrefix, paramMap, connectorContext);
+    }
+}

@@ -1,0 +1,35 @@
+package org.wso2.carbon.esb.connector.fhirserver.utils.type;
+
+import java.util.Map;
+
+import org.hl7.fhir.r4.model.ContactPoint;
+import org.hl7.fhir.r4.model.Type;
+import org.wso2.carbon.esb.connector.fhirserver.FHIRConnectException;
+import org.wso2.carbon.esb.connector.fhirserver.config.FHIRConnectorContext;
+import org.wso2.carbon.esb.connector.fhirserver.utils.FHIRDataTypeUtils;
+import org.wso2.carbon.esb.connector.fhirserver.utils.TypeFactory;
+
+public class ContactPointFactory extends TypeFactory {
+    @Override
+    public boolean isInstance(Object expValue) {
+        return expValue instanceof ContactPoint;
+    }
+
+    /**
+     * A FHIR ContactPoint is a composite of system, value and use elements, so this factory
+     * reports it as complex.
+     */
+    @Override
+    public boolean isComplexType() {
+        return true;
+    }
+
+    /**
+     * The prefix is passed on unchanged and selects which parameter keys feed this ContactPoint.
+     */
+    @Override
+    public Type createObject(String paramPrefix, Map<String, String> paramMap,
+                             FHIRConnectorContext connectorContext) throws FHIRConnectException {
+        return FHIRDataTypeUtils.getContactPoint(paramPrefix, paramMap, connectorContext);
+    }
+}

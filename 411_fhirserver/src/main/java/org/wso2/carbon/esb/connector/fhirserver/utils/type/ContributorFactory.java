@@ -1,0 +1,35 @@
+package org.wso2.carbon.esb.connector.fhirserver.utils.type;
+
+import java.util.Map;
+
+import org.hl7.fhir.r4.model.Contributor;
+import org.hl7.fhir.r4.model.Type;
+import org.wso2.carbon.esb.connector.fhirserver.FHIRConnectException;
+import org.wso2.carbon.esb.connector.fhirserver.config.FHIRConnectorContext;
+import org.wso2.carbon.esb.connector.fhirserver.utils.FHIRDataTypeUtils;
+import org.wso2.carbon.esb.connector.fhirserver.utils.TypeFactory;
+
+public class ContributorFactory extends TypeFactory {
+    @Override
+    public boolean isInstance(Object expValue) {
+        return expValue instanceof Contributor;
+    }
+
+    /**
+     * A FHIR Contributor is a composite of a type, a name and contacts, so this factory reports it
+     * as complex.
+     */
+    @Override
+    public boolean isComplexType() {
+        return true;
+    }
+
+    /**
+     * The prefix is passed on unchanged and selects which parameter keys feed this Contributor.
+     */
+    @Override
+    public Type createObject(String paramPrefix, Map<String, String> paramMap,
+                             FHIRConnectorContext connectorContext) throws FHIRConnectException {
+        return FHIRDataTypeUtils.getContributor(paramPrefix, paramMap, connectorContext);
+    }
+}

@@ -1,0 +1,34 @@
+package org.wso2.carbon.esb.connector.fhirserver.utils.type;
+
+import java.util.Map;
+
+import org.hl7.fhir.r4.model.Count;
+import org.hl7.fhir.r4.model.Type;
+import org.wso2.carbon.esb.connector.fhirserver.FHIRConnectException;
+import org.wso2.carbon.esb.connector.fhirserver.config.FHIRConnectorContext;
+import org.wso2.carbon.esb.connector.fhirserver.utils.FHIRDataTypeUtils;
+import org.wso2.carbon.esb.connector.fhirserver.utils.TypeFactory;
+
+public class CountFactory extends TypeFactory {
+    @Override
+    public boolean isInstance(Object expValue) {
+        return expValue instanceof Count;
+    }
+
+    /**
+     * A FHIR Count is a quantity-based composite, so this factory reports it as complex.
+     */
+    @Override
+    public boolean isComplexType() {
+        return true;
+    }
+
+    /**
+     * The prefix is passed on unchanged and selects which parameter keys feed this Count.
+     */
+    @Override
+    public Type createObject(String paramPrefix, Map<String, String> paramMap,
+                             FHIRConnectorContext connectorContext) throws FHIRConnectException {
+        return FHIRDataTypeUtils.getCount(paramPrefix, paramMap, connectorContext);
+    }
+}

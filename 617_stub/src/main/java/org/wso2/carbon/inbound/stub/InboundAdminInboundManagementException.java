@@ -1,0 +1,46 @@
+/*
+ * A checked exception that carries an optional typed fault payload of the same simple name from
+ * the types package; constructors set only the message and cause, and the payload is attached
+ * afterwards through the setter.
+ */
+package org.wso2.carbon.inbound.stub;
+
+public class InboundAdminInboundManagementException extends java.lang.Exception{
+    
+    private static final long serialVersionUID = 1586183290668L;
+    
+    /**
+     * Stays null until setFaultMessage is called, since no constructor assigns it.
+     */
+    private org.wso2.carbon.inbound.stub.types.axis2.InboundAdminInboundManagementException faultMessage;
+
+    
+        public InboundAdminInboundManagementException() {
+            // With no arguments, the message defaults to the class's simple name.
+            super("InboundAdminInboundManagementException");
+        }
+
+        public InboundAdminInboundManagementException(java.lang.String s) {
+           super(s);
+        }
+
+        public InboundAdminInboundManagementException(java.lang.String s, java.lang.Throwable ex) {
+          super(s, ex);
+        }
+
+        public InboundAdminInboundManagementException(java.lang.Throwable cause) {
+            super(cause);
+        }
+    
+
+    public void setFaultMessage(org.wso2.carbon.inbound.stub.types.axis2.InboundAdminInboundManagementException msg){
+       faultMessage = msg;
+    }
+    
+    /**
+     * Returns null if no payload was ever set.
+     */
+    public org.wso2.carbon.inbound.stub.types.axis2.InboundAdminInboundManagementException getFaultMessage(){
+       return faultMessage;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * A checked exception that carries an optional DuplicateServiceExceptionE fault payload next to
+ * the usual message and cause. Callers attach the payload after construction with setFaultMessage
+ * and read it back with getFaultMessage.
+ */
+package org.wso2.carbon.jarservices.stub;
+
+public class DuplicateServiceExceptionException extends java.lang.Exception{
+
+    private static final long serialVersionUID = 1553248007230L;
+    
+    /**
+     * No constructor sets this field, so it stays null until setFaultMessage is called.
+     */
+    private DuplicateServiceExceptionE faultMessage;
+
+    
+        public DuplicateServiceExceptionException() {
+            super("DuplicateServiceExceptionException");
+        }
+
+        public DuplicateServiceExceptionException(java.lang.String s) {
+           super(s);
+        }
+
+        public DuplicateServiceExceptionException(java.lang.String s, java.lang.Throwable ex) {
+          super(s, ex);
+        }
+
+        public DuplicateServiceExceptionException(java.lang.Throwable cause) {
+            super(cause);
+        }
+    
+
+    public void setFaultMessage(DuplicateServiceExceptionE msg){
+       faultMessage = msg;
+    }
+    
+    public DuplicateServiceExceptionE getFaultMessage(){
+       return faultMessage;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Checked exception that holds an optional fault payload beside its message and cause; the payload
+ * is attached after construction through the setter and read back with the getter.
+ */
+package org.wso2.carbon.localentry.stub.types;
+
+public class LocalEntryAdminException extends java.lang.Exception {
+
+    private static final long serialVersionUID = 1575097723506L;
+
+    /**
+     * Stays null until setFaultMessage is called, since no constructor assigns it.
+     */
+    private org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE faultMessage;
+
+    public LocalEntryAdminException() {
+        // Without arguments, the message is the class name.
+        super("LocalEntryAdminException");
+    }
+
+    public LocalEntryAdminException(java.lang.String s) {
+        super(s);
+    }
+
+    public LocalEntryAdminException(java.lang.String s, java.lang.Throwable ex) {
+        super(s, ex);
+    }
+
+    public LocalEntryAdminException(java.lang.Throwable cause) {
+        super(cause);
+    }
+
+    public void setFaultMessage(org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE msg) {
+        faultMessage = msg;
+    }
+
+    public org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE getFaultMessage() {
+        return faultMessage;
+    }
+}

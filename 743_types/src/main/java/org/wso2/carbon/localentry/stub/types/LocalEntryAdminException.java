@@ -1,0 +1,41 @@
+/*
+ * Checked exception that carries an optional LocalEntryAdminExceptionE fault payload next to its
+ * message and cause; the payload is attached after construction through the setter and read back
+ * by callers.
+ */
+package org.wso2.carbon.localentry.stub.types;
+
+public class LocalEntryAdminException extends java.lang.Exception {
+
+    private static final long serialVersionUID = 1738816456283L;
+
+    /**
+     * Stays null until setFaultMessage is called, since no constructor sets it.
+     */
+    private org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE faultMessage;
+
+    public LocalEntryAdminException() {
+        // The no-argument form uses the class name as its message.
+        super("LocalEntryAdminException");
+    }
+
+    public LocalEntryAdminException(java.lang.String s) {
+        super(s);
+    }
+
+    public LocalEntryAdminException(java.lang.String s, java.lang.Throwable ex) {
+        super(s, ex);
+    }
+
+    public LocalEntryAdminException(java.lang.Throwable cause) {
+        super(cause);
+    }
+
+    public void setFaultMessage(org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE msg) {
+        faultMessage = msg;
+    }
+
+    public org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE getFaultMessage() {
+        return faultMessage;
+    }
+}

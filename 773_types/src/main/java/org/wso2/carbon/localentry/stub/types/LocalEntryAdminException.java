@@ -1,0 +1,42 @@
+/*
+ * Checked exception that can carry a fault payload object besides the usual message and cause; the
+ * payload is attached after construction through the setter and read back through the getter.
+ */
+package org.wso2.carbon.localentry.stub.types;
+
+public class LocalEntryAdminException extends java.lang.Exception{
+
+    private static final long serialVersionUID = 1677699686258L;
+    
+    /**
+     * Stays null until setFaultMessage is called, because no constructor sets it.
+     */
+    private org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE faultMessage;
+
+    
+        public LocalEntryAdminException() {
+            // Without arguments, the class name becomes the message.
+            super("LocalEntryAdminException");
+        }
+
+        public LocalEntryAdminException(java.lang.String s) {
+           super(s);
+        }
+
+        public LocalEntryAdminException(java.lang.String s, java.lang.Throwable ex) {
+          super(s, ex);
+        }
+
+        public LocalEntryAdminException(java.lang.Throwable cause) {
+            super(cause);
+        }
+    
+
+    public void setFaultMessage(org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE msg){
+       faultMessage = msg;
+    }
+    
+    public org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE getFaultMessage(){
+       return faultMessage;
+    }
+}

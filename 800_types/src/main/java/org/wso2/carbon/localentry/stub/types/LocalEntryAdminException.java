@@ -1,0 +1,43 @@
+/*
+ * Checked exception carrying a message, a cause or both, plus an optional
+ * LocalEntryAdminExceptionE fault payload that callers attach with setFaultMessage and read back
+ * with getFaultMessage.
+ */
+package org.wso2.carbon.localentry.stub.types;
+
+public class LocalEntryAdminException extends java.lang.Exception{
+    
+    private static final long serialVersionUID = 1640163109666L;
+    
+    /**
+     * Stays null unless setFaultMessage is called, since no constructor sets it.
+     */
+    private org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE faultMessage;
+    
+    
+    public LocalEntryAdminException() {
+        // The no-argument form uses the class name as its message text.
+        super("LocalEntryAdminException");
+    }
+           
+    public LocalEntryAdminException(java.lang.String s) {
+       super(s);
+    }
+    
+    public LocalEntryAdminException(java.lang.String s, java.lang.Throwable ex) {
+      super(s, ex);
+    }
+    
+    public LocalEntryAdminException(java.lang.Throwable cause) {
+        super(cause);
+    }
+    
+
+   public void setFaultMessage(org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE msg){
+      faultMessage = msg;
+    }
+    
+    public org.wso2.carbon.localentry.stub.types.axis2.LocalEntryAdminExceptionE getFaultMessage(){
+       return faultMessage;
+    }
+}
