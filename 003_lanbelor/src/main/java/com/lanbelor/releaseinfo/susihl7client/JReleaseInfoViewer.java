@@ -1,0 +1,12 @@
+package com.lanbelor.releaseinfo.susihl7client;
+
+/**
+ * Release-info viewer of this package, as AppReleaseInfo names it.
+ */
+public class JReleaseInfoViewer extends com.lanbelor.releaseinfo.JReleaseInfoViewer
+{
+	public JReleaseInfoViewer(Class<?> releaseInfoClass) throws ReflectiveOperationException
+	{
+		super(releaseInfoClass);
+	}
+}
