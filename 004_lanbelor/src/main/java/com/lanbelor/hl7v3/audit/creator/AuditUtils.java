@@ -3,6 +3,7 @@ package com.lanbelor.hl7v3.audit.creator;
 import com.lanbelor.audit.client.AuditTrail;
 import com.lanbelor.audit.client.AuditTrailException;
 import com.lanbelor.audit.client.conc.AuditExceptionHandler;
+import com.lanbelor.audit.client.configuration.cs.AuditRepositoryClientConfiguration;
 import com.lanbelor.audit.client.configuration.cs.ConfigurationInterface;
 import com.lanbelor.audit.client.sender.SyslogSender;
 import com.lanbelor.audit.client.sender.SyslogTransportInterface;
@@ -178,13 +179,13 @@ public class AuditUtils {
       try
       {
         // Without a configuration, each audit goes separately through the AuditTrail singleton
-        // with a null configuration. Errors passed to handleException are collected, and the last
+        // with the configuration loaded from the runtime. Errors passed to handleException are collected, and the last
         // one is rethrown.
         if (conf == null)
         {
           final LinkedList<Throwable> listExceptions = new LinkedList<Throwable>();
           AuditTrail.getInstance().send(audits.get(i).getXML()
-                  .getOwnerDocument(), conf, new AuditExceptionHandler()
+                  .getOwnerDocument(), AuditRepositoryClientConfiguration.getInstance(), new AuditExceptionHandler()
           {
             @Override
             public void setException(Exception e) throws AuditTrailException

@@ -4,7 +4,7 @@ import ca.uhn.fhir.context.FhirContext;
 import ca.uhn.fhir.model.dstu2.resource.AuditEvent;
 import ca.uhn.fhir.model.dstu2.resource.Bundle;
 import ca.uhn.fhir.model.primitive.IdDt;
-import ca.uhn.fhir.rest.client.IGenericClient;
+import ca.uhn.fhir.rest.client.api.IGenericClient;
 import ca.uhn.fhir.rest.gclient.IQuery;
 
 import com.lanbelor.atna.restful.dstu2.SecurityEventToAuditMapper;
@@ -22,6 +22,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.apache.log4j.Logger;
+import org.hl7.fhir.instance.model.api.IBaseBundle;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -168,7 +169,7 @@ public class RESTFulATNAClient {
         Bundle results = null;
             
         // Build a search and execute it
-        IQuery<ca.uhn.fhir.model.api.Bundle> cc = client.search()
+        IQuery<IBaseBundle> cc = client.search()
             .forResource(AuditEvent.class);            
         
         // The lower bound is always applied, at day precision for DAY and at second precision

@@ -46,10 +46,9 @@ public class UDPTransport implements SyslogTransportInterface {
 				ipAddress = InetAddress.getByAddress(host.getBytes());
 			} catch (UnknownHostException e1) {
 				logger.error("Unable to guess the remote address" + e1.getMessage());
-				throw new AuditTrailException("Unable to get the hostname of the syslog ARR");
-			} finally {
 				logger.debug("Closing the socket");
 				clientSocket.close();
+				throw new AuditTrailException("Unable to get the hostname of the syslog ARR");
 			}
 		}
 

@@ -200,6 +200,8 @@ public class SecurityEventToAuditMapper extends Audit {
 					}
 				}
 				ActiveParticipantType ap = createActiveParticipant(cvtl, true, networkAccessPointTypeIP, alternativeUserId, userIsRequestor, userId, userName);
+				if(networkAccessPointType != 0)
+					ap.setNetworkAccessTypeCode(networkAccessPointType);
 				liap.add(ap);
 			}
 			am.setActiveParticipants(liap);

@@ -50,10 +50,12 @@ public class CARINBBPatient extends DomainResource implements ExtendedProfile{
 
         // The prefix comes from getParentPrefix(), which the super constructor has already stored,
         // rather than from the parentPrefix argument.
+        this.operationPrefix = this.getParentPrefix();
         FHIRProfileUtils.initProfile(this, this, this.getParentPrefix(), parameters);
         // The Patient must exist before any of the calls below, because every one of them
         // dereferences it.
         this.fhirCARINBBPatient = new Patient();
+        super.init(parameters, connectorContext);
 
         // Race, ethnicity and birthsex are added in this order, which fixes their position in the
         // extension list.
