@@ -100,7 +100,7 @@ public class BAMQueryCacheAdmin {
             // Categories come from this endpoint's own error-id entries, not from all endpoints on
             // the server.
             List<String> categories = GetConfigData.errorCategories(serverId, "Endpoint", endpoint);
-            MediationFaultStatList faultList = new MediationFaultStatList("ProxyService");
+            MediationFaultStatList faultList = new MediationFaultStatList("Endpoint");
             for (String cat : categories) {
                 MediationFaultStat fs = GetMediationRealTimeFaultCategoryStat.forEndpoint(serverId, endpoint, cat, cacheId);
                 faultList.add(fs);
@@ -110,7 +110,7 @@ public class BAMQueryCacheAdmin {
 
         public static MediationFaultStatList forAllSequences(int serverId, String cacheId) throws BAMException {
             List<String> categories = GetConfigData.errorCategories(serverId, "AllSequences", "ignore");
-            MediationFaultStatList faultList = new MediationFaultStatList("AllEndpoints");
+            MediationFaultStatList faultList = new MediationFaultStatList("AllSequences");
             for (String cat : categories) {
                 MediationFaultStat fs = GetMediationRealTimeFaultCategoryStat.forAllSequences(serverId, cat, cacheId);
                 faultList.add(fs);
@@ -122,7 +122,7 @@ public class BAMQueryCacheAdmin {
             // Categories come from this sequence's own error-id entries, not from all sequences on
             // the server.
             List<String> categories = GetConfigData.errorCategories(serverId, "Sequence", sequence);
-            MediationFaultStatList faultList = new MediationFaultStatList("ProxyService");
+            MediationFaultStatList faultList = new MediationFaultStatList("Sequence");
             for (String cat : categories) {
                 MediationFaultStat fs = GetMediationRealTimeFaultCategoryStat.forSequence(serverId, sequence, cat, cacheId);
                 faultList.add(fs);

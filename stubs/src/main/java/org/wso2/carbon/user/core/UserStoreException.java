@@ -1,0 +1,9 @@
+/* Stand-in for the user core's checked exception: a failed user store or authorization call. */
+package org.wso2.carbon.user.core;
+
+public class UserStoreException extends Exception {
+
+    public UserStoreException(String message) {
+        super(message);
+    }
+}
