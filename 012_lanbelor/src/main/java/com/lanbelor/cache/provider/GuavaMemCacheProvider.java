@@ -2,6 +2,9 @@ package com.lanbelor.cache.provider;
 
 import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.lanbelor.cache.SusiBaseCacheProvider;
 import com.lanbelor.cache.SusiCacheEntry;
 import com.lanbelor.exception.SException;
@@ -42,6 +45,11 @@ public class GuavaMemCacheProvider extends SusiBaseCacheProvider
 		if (getAttrValBool("softValues",false)) builder.softValues();
 		// With weakKeys, Guava compares keys by identity (==) rather than equals().
 		if (getAttrValBool("weakKeys",false)) builder.weakKeys();
+		// refreshAfterWrite needs a LoadingCache. Entries are added, not loaded, so a refresh keeps the stored value.
+		if (getAttrVal("refreshAfterWrite")!=null && getAttrVal("refreshAfterWrite").length()>0) return builder.build(new CacheLoader<Object,Object>() {
+			@Override public Object load(Object key) { throw new CacheLoader.InvalidCacheLoadException("entries are added, not loaded: "+key); }
+			@Override public ListenableFuture<Object> reload(Object key, Object oldValue) { return Futures.immediateFuture(oldValue); }
+		});
 		return builder.build();
 	}
 	

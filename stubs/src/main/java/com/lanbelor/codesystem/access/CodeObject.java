@@ -1,0 +1,32 @@
+// Stand-in for the gateway runtime's configuration-tree node: one XML element with its key, attributes, text value and children.
+package com.lanbelor.codesystem.access;
+
+import com.lanbelor.codesystem.exception.CodeSystemException;
+
+import java.util.List;
+import java.util.Map;
+
+public interface CodeObject {
+	String getKey();
+	String getElemName();
+	CodeObject getParent();
+	List<CodeObject> getChilds();
+	String getValue();
+	boolean ciActive();
+	Map<String, String> getAttributes();
+	String getAttrVal(String name);
+	String getAttrVal(String name, String def);
+	String getAttrValNotNull(String name) throws CodeSystemException;
+	boolean getAttrValBool(String name);
+	boolean getAttrValBool(String name, boolean def);
+	int getAttrValInt(String name);
+	int getAttrValInt(String name, int def);
+	String[] getAttrValStrgA(String name);
+	String[] getAttrValStrgANotNull(String name) throws CodeSystemException;
+	List<String> getAttrValStrgList(String name, List<String> def);
+	CodeObject getCI(String key);
+	CodeObject getCINotNull(String key) throws CodeSystemException;
+	CodeObject getCP(String key);
+	String buildCfgHierarchyInfo();
+	void afterInitCS() throws CodeSystemException;
+}

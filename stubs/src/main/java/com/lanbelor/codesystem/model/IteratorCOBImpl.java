@@ -1,0 +1,28 @@
+// Stand-in for the gateway runtime's iterator over the configuration objects of a list that pass a filter or are of a class.
+package com.lanbelor.codesystem.model;
+
+import com.lanbelor.codesystem.access.CodeObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IteratorCOBImpl<T> implements IteratorCOB<T> {
+	private final List<T> matches = new ArrayList<T>();
+	private int pos = 0;
+
+	@SuppressWarnings("unchecked")
+	public IteratorCOBImpl(COBIteratorFilter filter, List<? extends CodeObject> objects) {
+		if (objects != null)
+			for (CodeObject c : objects)
+				if (filter.matches(c)) matches.add((T) c);
+	}
+
+	public IteratorCOBImpl(Class<?> cls, List<? extends CodeObject> objects) {
+		this(new COBIteratorFilterClass(cls), objects);
+	}
+
+	@Override public T next() { return pos < matches.size() ? matches.get(pos++) : null; }
+	@Override public boolean hasNext() { return pos < matches.size(); }
+	@Override public int calculateCount() { return matches.size(); }
+	@Override public List<T> getList() { return new ArrayList<T>(matches); }
+}

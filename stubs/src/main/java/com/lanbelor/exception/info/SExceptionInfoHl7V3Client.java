@@ -1,0 +1,35 @@
+// Stand-in for the gateway runtime's error catalogue SExceptionInfoHl7V3Client: the entries the parts raise (texts derived from the entry names).
+package com.lanbelor.exception.info;
+
+import com.lanbelor.exception.ExceptionPrefix;
+import com.lanbelor.translog.log.obj.STLLevel;
+
+public class SExceptionInfoHl7V3Client extends SExceptionInfoBase {
+	public static final SExceptionInfoHl7V3Client MandataryOfPatientDoesNotExistsInPIX = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Mandatary of patient does not exists in PIX", ExceptionPrefix.HL7V3Client, "HL7V3Client.1", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client MultiplePatientIDsFoundInPIXForInsertableDomains = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Multiple patient i ds found in PIX for insertable domains", ExceptionPrefix.HL7V3Client, "HL7V3Client.2", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client MultiplePatientsFoundInPIXUsingPDQ = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Multiple patients found in PIX using PDQ", ExceptionPrefix.HL7V3Client, "HL7V3Client.3", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client NOInsertableIDFoundInPixForPatient = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "NO insertable ID found in pix for patient", ExceptionPrefix.HL7V3Client, "HL7V3Client.4", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client NOValidCXPatID = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "NO valid CX pat ID", ExceptionPrefix.HL7V3Client, "HL7V3Client.5", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PDQFailed = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "PDQ failed", ExceptionPrefix.HL7V3Client, "HL7V3Client.6", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PIXQueryResponseIsNull = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "PIX query response is null", ExceptionPrefix.HL7V3Client, "HL7V3Client.7", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PatientNotFoundInPIX = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Patient not found in PIX", ExceptionPrefix.HL7V3Client, "HL7V3Client.8", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PatientNotFoundInPIXUsingPDQ = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Patient not found in PIX using PDQ", ExceptionPrefix.HL7V3Client, "HL7V3Client.9", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PatientNotFoundInPIXUsingXCPD = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Patient not found in PIX using XCPD", ExceptionPrefix.HL7V3Client, "HL7V3Client.10", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PixFeedACKError = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Pix feed ACK error", ExceptionPrefix.HL7V3Client, "HL7V3Client.11", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PixFeedFailed = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Pix feed failed", ExceptionPrefix.HL7V3Client, "HL7V3Client.12", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PixQueryAcknowledgmentTypeCodeIsNotSuccesButNoAcknowledgementDetailFound = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Pix query acknowledgment type code is not succes but no acknowledgement detail found", ExceptionPrefix.HL7V3Client, "HL7V3Client.13", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PixQueryAcknowledgmentTypeCodeNotFound = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Pix query acknowledgment type code not found", ExceptionPrefix.HL7V3Client, "HL7V3Client.14", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PixQueryFailed = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Pix query failed", ExceptionPrefix.HL7V3Client, "HL7V3Client.15", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client PixQueryIDIsNull = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Pix query ID is null", ExceptionPrefix.HL7V3Client, "HL7V3Client.16", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client ReceivedThrowableFromPixCLientInResponse = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Received throwable from pix c lient in response", ExceptionPrefix.HL7V3Client, "HL7V3Client.17", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client ReturnDomainsInvalid = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Return domains invalid", ExceptionPrefix.HL7V3Client, "HL7V3Client.18", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client UnableToAccessPatIDDomainList = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Unable to access pat ID domain list", ExceptionPrefix.HL7V3Client, "HL7V3Client.19", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client UnableToCreateV3ConsumerFromConfig = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Unable to create V3 consumer from config", ExceptionPrefix.HL7V3Client, "HL7V3Client.20", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client UnexpectedError = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "Unexpected error", ExceptionPrefix.HL7V3Client, "HL7V3Client.21", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+	public static final SExceptionInfoHl7V3Client XCPDQueryFailed = new SExceptionInfoHl7V3Client(STLLevel.ERROR, "XCPD query failed", ExceptionPrefix.HL7V3Client, "HL7V3Client.22", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.NO, false);
+
+	public SExceptionInfoHl7V3Client(STLLevel level, String text, ExceptionPrefix prefix, String code, ClientServerFault fault,
+			ExternalReturnable externReturnable, ProtocolSpecificError protocolSpecific, boolean logStackTrace) {
+		super(level, text, prefix, code, fault, externReturnable, protocolSpecific, logStackTrace);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the gateway runtime's general helpers: durations written in configurations.
+package com.lanbelor.generalpurpose.utils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class SUtil {
+	private static final Pattern DURATION = Pattern.compile("\\s*(\\d+)\\s*(ms|s|m|h|d)?\\s*");
+	private SUtil() {}
+
+	/** "500" or "500ms", "30s", "5m", "2h", "1d" to milliseconds. */
+	public static long toMillis(String duration) {
+		Matcher m = DURATION.matcher(duration);
+		if (!m.matches()) throw new IllegalArgumentException("not a duration: '" + duration + "'");
+		long n = Long.parseLong(m.group(1));
+		String u = m.group(2) == null ? "ms" : m.group(2);
+		switch (u) {
+			case "s": return n * 1000L;
+			case "m": return n * 60_000L;
+			case "h": return n * 3_600_000L;
+			case "d": return n * 86_400_000L;
+			default: return n;
+		}
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the gateway runtime's core class model: the element names of the runtime's own configuration objects.
+package com.lanbelor.susi.core;
+
+import com.lanbelor.codesystem.define.COBClassModel;
+import com.lanbelor.susi.core.exception.SusiExceptionCOB;
+import com.lanbelor.susi.core.resource.endpoint.WSEWrapped;
+import com.lanbelor.susi.core.service.handler.SusiHandlerImpl;
+import com.lanbelor.susi.core.service.transaction.SusiTransaction;
+import com.lanbelor.susi.http.SusiHttpService;
+
+public final class COBClassModelSusi {
+	static {
+		COBClassModel.instance().addClassDef("SusiCfg", SusiCfgImpl.class, "configuration root");
+		COBClassModel.instance().addClassDef("handler", SusiHandlerImpl.class, "handler of a transaction");
+		COBClassModel.instance().addClassDef("Transaction", SusiTransaction.class, "handler chain of a service");
+		COBClassModel.instance().addClassDef("HttpService", SusiHttpService.class, "HTTP service");
+		COBClassModel.instance().addClassDef("Exception", SusiExceptionCOB.class, "configured error");
+		COBClassModel.instance().addClassDef("Fault", SusiExceptionCOB.class, "configured error");
+		COBClassModel.instance().addClassDef("WSE", WSEWrapped.class, "web service endpoint");
+	}
+	public static void init() { }
+}

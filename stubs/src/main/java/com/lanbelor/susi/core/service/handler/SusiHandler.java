@@ -1,0 +1,25 @@
+// Stand-in for the gateway runtime's handler configuration: a <handler xmpClass="..."> element naming the class that does the work.
+package com.lanbelor.susi.core.service.handler;
+
+import com.lanbelor.codesystem.access.CodeObject;
+import com.lanbelor.exception.SException;
+import com.lanbelor.susi.core.SusiCfg;
+import com.lanbelor.susi.core.SusiFilterObject;
+import com.lanbelor.susi.core.service.handler.callback.SusiExecutionCallBack;
+import com.lanbelor.susi.core.service.transaction.SusiTransactionInstance;
+
+public interface SusiHandler extends CodeObject {
+	SusiFilterObject filter();
+	CodeObject resolveHierarchical(String key);
+	SusiCfg susiCfg();
+	/** The configured class name. */
+	String executionClass();
+	/** A new, loaded instance of the configured class. */
+	<T extends SusiTransactionInstance> SusiExecutionCallBack<T> loadExecutionClass() throws SException;
+	/** The one instance of the configured class, loaded on first use. */
+	<T extends SusiTransactionInstance> SusiExecutionCallBack<T> getSingletonExecutionClass() throws SException;
+	/** True for handlers marked finalize="true": they run after the chain unless it stopped with STOP_TRANSACTION. */
+	boolean isFinalize();
+	/** "request" (default) or "response". */
+	String phase();
+}

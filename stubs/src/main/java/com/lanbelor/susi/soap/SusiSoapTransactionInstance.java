@@ -1,0 +1,16 @@
+// Stand-in for the gateway runtime's running SOAP transaction.
+package com.lanbelor.susi.soap;
+
+import com.lanbelor.susi.core.service.SusiService;
+import com.lanbelor.susi.core.service.transaction.SusiTransaction;
+import com.lanbelor.susi.core.service.transaction.SusiTransactionData;
+import com.lanbelor.susi.http.SusiHttpTransactionInstance;
+import com.lanbelor.translog.log.msg.STL;
+
+public class SusiSoapTransactionInstance extends SusiHttpTransactionInstance {
+	public SusiSoapTransactionInstance(SusiTransactionData data, SusiTransaction transaction, STL stl, SusiService service) {
+		super((SusiSoapTransactionData) data, transaction, stl, service);
+	}
+
+	@Override public SusiSoapTransactionData data() { return (SusiSoapTransactionData) super.data(); }
+}
