@@ -1,0 +1,18 @@
+package org.wso2.carbon.humantask.skeleton.mgt.services.types;
+
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+import org.wso2.carbon.humantask.AdbContent;
+
+/**
+ * Data binding of one deployed task definition in a listing; its child elements are kept as they come.
+ */
+public class TaskDefinition_type0 extends AdbContent {
+
+    public static class Factory {
+        public static TaskDefinition_type0 parse(XMLStreamReader reader) throws XMLStreamException {
+            return read(reader, new TaskDefinition_type0());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package org.wso2.carbon.humantask.skeleton.mgt.services.types;
+
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+import org.wso2.carbon.humantask.AdbContent;
+
+/**
+ * Data binding of the outcome of undeploying a package; its child elements are kept as they come.
+ */
+public class UndeployStatus_type0 extends AdbContent {
+
+    public static class Factory {
+        public static UndeployStatus_type0 parse(XMLStreamReader reader) throws XMLStreamException {
+            return read(reader, new UndeployStatus_type0());
+        }
+    }
+}
