@@ -42,7 +42,7 @@ final class VersionGuard {
             if (libraryLoader == null) {
                 // Deployed but not loaded: skip the check but say so.
                 log.warn("SolaceListener [" + name + "] connector version check skipped: library "
-                        + solace.getFileName() + " is deployed but not loaded (status disabled)");
+                        + solace.getQName() + " is deployed but not loaded (status disabled)");
                 return null;
             }
             try {
@@ -52,7 +52,7 @@ final class VersionGuard {
                         libraryLoader);
                 return null; // 2.0.0+
             } catch (ClassNotFoundException notPresent) {
-                return "a Solace connector older than 2.0.0 is deployed (" + solace.getFileName()
+                return "a Solace connector older than 2.0.0 is deployed (" + solace.getQName()
                         + "); inbound 2.0.0 requires connector 2.0.0 (deploy it and redeploy this inbound endpoint)";
             }
         } catch (Throwable t) {
