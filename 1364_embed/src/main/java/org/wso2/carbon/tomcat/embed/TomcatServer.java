@@ -156,8 +156,8 @@ public class TomcatServer {
     }
 
     /**
-     * Builds one WebappLoader over the component jars and attaches that same loader to every
-     * context it creates on the host.
+     * Builds one WebappLoader over the component jars and attaches a loader with the same jars to
+     * every context it creates on the host.
      */
     private class InitialRepositoryListener {
 
@@ -271,14 +271,23 @@ public class TomcatServer {
                                         .getAbsolutePath());
                             }
 
-                            // All contexts share this one loader instance.
-                            defaultContext.setLoader(this.loader);
+                            // Each context gets its own loader over the same component jars; a
+                            // loader serves one context only.
+                            defaultContext.setLoader(newLoader());
                             defaultContext.setReloadable(true);
                             host.addChild(defaultContext);
                         }
                     }
                 }
             }
+        }
+
+        private WebappLoader newLoader() {
+            WebappLoader contextLoader = new WebappLoader();
+            for (String repository : this.loader.findRepositories()) {
+                contextLoader.addRepository(repository);
+            }
+            return contextLoader;
         }
 
         private void processWAR() {
@@ -313,7 +322,7 @@ public class TomcatServer {
                 // Always prefixes "/", so "ROOT.war" is served at "/ROOT", not at the root.
                 Context context = embedded.createContext("/" + key, this.warMap.get(key)
                         .getAbsolutePath());
-                context.setLoader(this.loader);
+                context.setLoader(newLoader());
                 context.setReloadable(true);
                 host.addChild(context);
 

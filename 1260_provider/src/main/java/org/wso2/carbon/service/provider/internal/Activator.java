@@ -15,7 +15,7 @@ import org.wso2.registry.Registry;
 import org.wso2.registry.ResourceImpl;
 import org.wso2.registry.exceptions.RegistryException;
 
-import sun.misc.Service;
+import java.util.ServiceLoader;
 
 /**
  * On start, runs every discovered CarbonService, then writes one resource to the system registry
@@ -25,7 +25,7 @@ public class Activator implements BundleActivator {
     public void start(BundleContext context) throws Exception {
 
         // Discover Sevice Providers of CarbonSevice
-        Iterator iterator = Service.providers(CarbonService.class);
+        Iterator iterator = ServiceLoader.load(CarbonService.class).iterator();
         // Providers run in lookup order; an exception from execute aborts start before the
         // registry step.
         while (iterator.hasNext()) {
