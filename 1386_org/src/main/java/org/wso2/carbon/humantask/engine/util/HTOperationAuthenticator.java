@@ -273,11 +273,8 @@ public class HTOperationAuthenticator {
                     isValidOperation = true;
                     break;
                 case REMOVE:
-                    // For any task whose type is not NOTIFICATION, REMOVE is rejected even though
-                    // a TASK starts as valid.
-                    if(!TaskType.NOTIFICATION.equals(task.getType())){
-                        isValidOperation = false;
-                    }
+                    // REMOVE is allowed on a NOTIFICATION only, and rejected for every other type.
+                    isValidOperation = TaskType.NOTIFICATION.equals(task.getType());
                     break;
             }
 
