@@ -45,6 +45,7 @@ public class OdsIdsHandler extends SusiHandlerExecutionCallBack<SusiHttpTransact
 					responseData = workflowController.odsIdsControllerGET();
 					if (workflowModel.isException()) {
 						exceptionResponse();
+						return HandlerTerminationCondition.CONTINUE;
 					}
 					if (responseData.length <= 0) {
 						trans.data().httpRsp().setStatus(204);
@@ -59,6 +60,7 @@ public class OdsIdsHandler extends SusiHandlerExecutionCallBack<SusiHttpTransact
 					workflowController.odsIdsControllerPOST();
 					if (workflowModel.isException()) {
 						exceptionResponse();
+						return HandlerTerminationCondition.CONTINUE;
 					}
 					trans.data().httpRsp().setStatus(201);
 
@@ -66,6 +68,7 @@ public class OdsIdsHandler extends SusiHandlerExecutionCallBack<SusiHttpTransact
 					workflowController.odsIdsControllerPUT();
 					if (workflowModel.isException()) {
 						exceptionResponse();
+						return HandlerTerminationCondition.CONTINUE;
 					}
 					trans.data().httpRsp().setStatus(201);
 
@@ -73,6 +76,7 @@ public class OdsIdsHandler extends SusiHandlerExecutionCallBack<SusiHttpTransact
 					workflowController.odsIdsControllerDELETE();
 					if (workflowModel.isException()) {
 						exceptionResponse();
+						return HandlerTerminationCondition.CONTINUE;
 					}
 					trans.data().httpRsp().setStatus(200);
 				}

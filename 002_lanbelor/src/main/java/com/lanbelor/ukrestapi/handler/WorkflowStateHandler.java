@@ -31,6 +31,7 @@ public class WorkflowStateHandler extends SusiHandlerExecutionCallBack<SusiHttpT
 					trans.data().httpRsp().setStatus(workflowModel.getStatusCode());
 					trans.data().httpRsp().getOutputStream().write(workflowModel.getExceptionMessage().getBytes());
 					trans.data().httpRsp().getOutputStream().close();
+					return HandlerTerminationCondition.CONTINUE;
 				}
 				if (responseData.length <= 0) {
 					trans.data().httpRsp().setStatus(204);
