@@ -403,9 +403,8 @@ public class EnforceUtil {
 						if (debug) {
 							trans.stl().debug("fulfillOn is permit and ignore missing permit obligation is true - do not throw an exception because of null obligation callBack");
 						}
-						// This return ends obligation handling altogether. Obligations after this
-						// one are not executed.
-						return;
+						// Only this obligation is skipped; the ones after it are still handled.
+						continue;
 					} else {
 						throw new SException(SExceptionInfoEnforce.NoObligationHandlerAvailableForObligation, o.toString(), cfg.buildCfgHierarchyInfo());
 					}

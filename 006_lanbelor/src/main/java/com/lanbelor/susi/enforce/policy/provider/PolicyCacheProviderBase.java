@@ -74,8 +74,8 @@ public abstract class PolicyCacheProviderBase extends GuavaMemCacheProvider {
 		// check if its a policy
 		if(id == null || id.length() == 0) 
 			id = policyOrSet.getAttribute("PolicyId"); 
-		if(id == null) 
-			throw new CodeSystemException("NO policy ID found in policy or policy set '"+ optionalFileToLogError != null ? optionalFileToLogError.getAbsolutePath() : "' '"+buildCfgHierarchyInfo()+"'");
+		if(id == null || id.length() == 0) 
+			throw new CodeSystemException("NO policy ID found in policy or policy set '"+ (optionalFileToLogError != null ? optionalFileToLogError.getAbsolutePath() : "") + "' '"+buildCfgHierarchyInfo()+"'");
 		return id;
 	}
 
