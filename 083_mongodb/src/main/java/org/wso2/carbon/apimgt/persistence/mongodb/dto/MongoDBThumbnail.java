@@ -1,7 +1,6 @@
 package org.wso2.carbon.apimgt.persistence.mongodb.dto;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 import org.bson.types.ObjectId;
@@ -22,17 +21,17 @@ public class MongoDBThumbnail {
 	 * Static join point descriptors, one per accessor. They are set by ajc$preClinit when the
 	 * class initializes, before any accessor can run.
 	 */
-	private static JoinPoint$StaticPart getContentType;
+	private static JoinPoint.StaticPart getContentType;
 
-	private static JoinPoint$StaticPart setContentType;
+	private static JoinPoint.StaticPart setContentType;
 
-	private static JoinPoint$StaticPart getName;
+	private static JoinPoint.StaticPart getName;
 
-	private static JoinPoint$StaticPart setName;
+	private static JoinPoint.StaticPart setName;
 
-	private static JoinPoint$StaticPart getThumbnailReference;
+	private static JoinPoint.StaticPart getThumbnailReference;
 
-	private static JoinPoint$StaticPart setThumbnailReference;
+	private static JoinPoint.StaticPart setThumbnailReference;
 	static {
 		// Must stay in the static initializer. Otherwise the accessors would build join points
 		// from null static parts.

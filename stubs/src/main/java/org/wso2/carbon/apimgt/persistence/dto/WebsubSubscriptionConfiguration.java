@@ -1,0 +1,19 @@
+/* Stand-in for the API-management persistence form of an API's WebSub subscription settings. */
+package org.wso2.carbon.apimgt.persistence.dto;
+
+public class WebsubSubscriptionConfiguration {
+
+    private final String secret;
+    private final String signingAlgorithm;
+    private final String signatureHeader;
+
+    public WebsubSubscriptionConfiguration(String secret, String signingAlgorithm, String signatureHeader) {
+        this.secret = secret;
+        this.signingAlgorithm = signingAlgorithm;
+        this.signatureHeader = signatureHeader;
+    }
+
+    public String getSecret() { return secret; }
+    public String getSigningAlgorithm() { return signingAlgorithm; }
+    public String getSignatureHeader() { return signatureHeader; }
+}
