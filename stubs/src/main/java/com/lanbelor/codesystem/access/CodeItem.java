@@ -47,7 +47,8 @@ public class CodeItem implements CodeObject, Serializable {
 	@Override public String getKey() { return key; }
 	@Override public String getElemName() { return elemName; }
 	@Override public CodeObject getParent() { return parent; }
-	@Override public List<CodeObject> getChilds() { return Collections.unmodifiableList(childs); }
+	/** A copy of the children, in configuration order. */
+	@Override public ArrayList<CodeObject> getChilds() { return new ArrayList<CodeObject>(childs); }
 	@Override public String getValue() { return value; }
 	@Override public boolean ciActive() { return !"false".equalsIgnoreCase(attributes.get("active")); }
 	@Override public Map<String, String> getAttributes() { return Collections.unmodifiableMap(attributes); }
@@ -100,9 +101,9 @@ public class CodeItem implements CodeObject, Serializable {
 
 	/** The direct child with this key, or null. */
 	@Override
-	public CodeObject getCI(String key) {
+	public CodeItem getCI(String key) {
 		for (CodeObject c : childs)
-			if (key.equals(c.getKey())) return c;
+			if (key.equals(c.getKey())) return (CodeItem) c;
 		return null;
 	}
 
@@ -114,7 +115,8 @@ public class CodeItem implements CodeObject, Serializable {
 		return c;
 	}
 
-	@Override public CodeObject getCP(String key) { return getCI(key); }
+	@SuppressWarnings("unchecked")
+	@Override public <T extends CodeObject> T getCP(String key) { return (T) getCI(key); }
 
 	public IteratorCOB<CodeObject> iteratorChilds() { return new IteratorCOBImpl<CodeObject>((Class<?>) CodeObject.class, childs); }
 

@@ -3,6 +3,7 @@ package com.lanbelor.codesystem.access;
 
 import com.lanbelor.codesystem.exception.CodeSystemException;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ public interface CodeObject {
 	String getKey();
 	String getElemName();
 	CodeObject getParent();
-	List<CodeObject> getChilds();
+	ArrayList<CodeObject> getChilds();
 	String getValue();
 	boolean ciActive();
 	Map<String, String> getAttributes();
@@ -24,9 +25,10 @@ public interface CodeObject {
 	String[] getAttrValStrgA(String name);
 	String[] getAttrValStrgANotNull(String name) throws CodeSystemException;
 	List<String> getAttrValStrgList(String name, List<String> def);
-	CodeObject getCI(String key);
+	CodeItem getCI(String key);
 	CodeObject getCINotNull(String key) throws CodeSystemException;
-	CodeObject getCP(String key);
+	/** The direct child with this key, typed as the caller needs it, or null. */
+	<T extends CodeObject> T getCP(String key);
 	String buildCfgHierarchyInfo();
 	void afterInitCS() throws CodeSystemException;
 }

@@ -3,7 +3,7 @@ package com.lanbelor.codesystem.model;
 
 import java.util.List;
 
-public interface IteratorCOB<T> {
+public interface IteratorCOB<T> extends Iterable<T> {
 	T next();
 	boolean hasNext();
 	int calculateCount();

@@ -4,6 +4,7 @@ package com.lanbelor.codesystem.model;
 import com.lanbelor.codesystem.access.CodeObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class IteratorCOBImpl<T> implements IteratorCOB<T> {
@@ -25,4 +26,6 @@ public class IteratorCOBImpl<T> implements IteratorCOB<T> {
 	@Override public boolean hasNext() { return pos < matches.size(); }
 	@Override public int calculateCount() { return matches.size(); }
 	@Override public List<T> getList() { return new ArrayList<T>(matches); }
+	/** Iterates the matches from the start, independent of next(). */
+	@Override public Iterator<T> iterator() { return getList().iterator(); }
 }

@@ -8,14 +8,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class SExceptionInfoBase extends SExceptionInfo {
-	private static final Map<String, SExceptionInfoBase> BY_CODE = new ConcurrentHashMap<String, SExceptionInfoBase>();
+	/** Held apart, as SExceptionInfo's own entries are made while this class is not initialised yet when a catalogue is loaded first. */
+	private static final class Codes { static final Map<String, SExceptionInfoBase> BY_CODE = new ConcurrentHashMap<String, SExceptionInfoBase>(); }
 
 	public SExceptionInfoBase(STLLevel level, String text, ExceptionPrefix prefix, String code, ClientServerFault fault,
 			ExternalReturnable externReturnable, ProtocolSpecificError protocolSpecific, boolean logStackTrace) {
 		super(level, text, prefix, code, fault, externReturnable, protocolSpecific, logStackTrace);
-		BY_CODE.put(code, this);
+		Codes.BY_CODE.put(code, this);
 	}
 
 	/** The catalogue entry with this code (its catalogue class must have been loaded), or null. */
-	public static SExceptionInfoBase exceptionInfoForCode(String code) { return BY_CODE.get(code); }
+	public static SExceptionInfoBase exceptionInfoForCode(String code) { return Codes.BY_CODE.get(code); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the gateway runtime's general helpers: durations written in configurations.
+// Stand-in for the gateway runtime's general helpers: durations written in configurations, arrays in log texts.
 package com.lanbelor.generalpurpose.utils;
 
 import java.util.regex.Matcher;
@@ -22,4 +22,7 @@ public final class SUtil {
 			default: return n;
 		}
 	}
+
+	/** The array as "[a, b]", "null" for null. */
+	public static String array2Str(Object[] a) { return java.util.Arrays.toString(a); }
 }

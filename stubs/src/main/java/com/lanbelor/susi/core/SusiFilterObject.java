@@ -42,15 +42,16 @@ public class SusiFilterObject {
 	}
 
 	/** The first match among the children of the owner, then of its parent, and so on up to the root. */
-	public CodeObject resolveHierarchical(COBIteratorFilter f) {
+	@SuppressWarnings("unchecked")
+	public <T extends CodeObject> T resolveHierarchical(COBIteratorFilter f) {
 		for (CodeObject o = owner; o != null; o = o.getParent()) {
 			CodeObject c = firstChild(o, f);
-			if (c != null) return c;
+			if (c != null) return (T) c;
 		}
 		return null;
 	}
 
-	public CodeObject resolveHierarchical(String key) { return resolveHierarchical(byKey(key)); }
+	public <T extends CodeObject> T resolveHierarchical(String key) { return resolveHierarchical(byKey(key)); }
 
 	public CodeObject resolveHierarchicalNN(String key) throws CodeSystemException {
 		CodeObject c = resolveHierarchical(key);
@@ -76,13 +77,14 @@ public class SusiFilterObject {
 	}
 
 	/** A match among the children (all descendants when deep); with nn a missing one fails. */
-	public CodeObject findObject(COBIteratorFilter f, boolean nn, boolean deep) throws CodeSystemException {
+	@SuppressWarnings("unchecked")
+	public <T extends CodeObject> T findObject(COBIteratorFilter f, boolean nn, boolean deep) throws CodeSystemException {
 		CodeObject c = deep ? firstDescendant(owner, f) : firstChild(owner, f);
 		if (c == null && nn) throw new CodeSystemNotExistsException("no matching object below " + owner.buildCfgHierarchyInfo());
-		return c;
+		return (T) c;
 	}
 
-	public CodeObject findObject(String key, boolean nn) throws CodeSystemException { return findObject(byKey(key), nn, true); }
+	public <T extends CodeObject> T findObject(String key, boolean nn) throws CodeSystemException { return findObject(byKey(key), nn, true); }
 
 	/** A resource by key, looked up the tree; missing fails. */
 	public SusiResource resource(String key) throws CodeSystemException { return resource(key, true); }

@@ -13,4 +13,13 @@ public class SusiSoapTransactionInstance extends SusiHttpTransactionInstance {
 	}
 
 	@Override public SusiSoapTransactionData data() { return (SusiSoapTransactionData) super.data(); }
+
+	/** True when the message is a multipart (MTOM/SwA) message: its Content-Type, else whether it has attachments. */
+	public boolean isMultipartSoap(javax.xml.soap.SOAPMessage m) {
+		if (m == null) return false;
+		String[] ct = m.getMimeHeaders().getHeader("Content-Type");
+		return ct != null && ct.length > 0 ? ct[0].toLowerCase().startsWith("multipart/") : m.countAttachments() > 0;
+	}
+
+	public boolean isMultiplartRequest() { return isMultipartSoap(data().soapRqMessage()); }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface SusiValuesResolver<T> {
 	/** The kinds of resolvers the parts provide. */
-	enum ValuesResolverType { HL7V3, XDS }
+	enum ValuesResolverType { HL7V3, XDS, SAML }
 
 	String resolveValue(SusiTransactionData data, T rq, STL stl) throws SException;
 	List<String> resolveValueList(SusiTransactionData data, T rq, STL stl) throws SException;

@@ -6,4 +6,6 @@ import com.lanbelor.susi.core.SusiFilterObject;
 
 public interface SusiResource extends CodeObject {
 	SusiFilterObject filter();
+	/** False when the configuration sets active="false". */
+	boolean active();
 }

@@ -44,6 +44,14 @@ public abstract class SusiService extends SusiBaseServiceImpl {
 		return new STL(actor(), new STLAction(String.valueOf(action)), logLevel(), getAttrValBool("logToConsole", false) ? System.out : null);
 	}
 
+	/** The error a caller is told when an internal error has no external one of its own: attribute defaultExternalableException
+	 * (an error code), else UnexpectedError. */
+	public SExceptionInfo getDefaultExternalableException() {
+		String code = getAttrVal("defaultExternalableException");
+		SExceptionInfo i = code == null ? null : com.lanbelor.exception.info.SExceptionInfoBase.exceptionInfoForCode(code);
+		return i == null ? SExceptionInfo.UnexpectedError : i;
+	}
+
 	protected STLLevel logLevel() { return getAttrVal("logLevel") == null ? STL.defaultLevel() : STLLevel.valueOf(getAttrVal("logLevel")); }
 
 	/** A file below this service's work folder (attribute workDir, default "work", relative to the configuration file) and actor. */

@@ -1,14 +1,30 @@
-// Stand-in for the gateway runtime's running SOAP transaction with security context (SAML parts not part of this stand-in yet).
+// Stand-in for the gateway runtime's running SOAP transaction with security context: its SAML assertions and the logical service
+// it is run for.
 package com.lanbelor.susi.security.transaction;
 
+import com.lanbelor.config.interfaces.WSE;
+import com.lanbelor.exception.SException;
 import com.lanbelor.susi.core.service.SusiService;
 import com.lanbelor.susi.core.service.transaction.SusiTransaction;
 import com.lanbelor.susi.core.service.transaction.SusiTransactionData;
 import com.lanbelor.susi.soap.SusiSoapTransactionInstance;
+import com.lanbelor.susi.security.saml.SAMLAssertionContainer;
+import com.lanbelor.susi.security.saml.WrappedSAMLAssertion;
 import com.lanbelor.translog.log.msg.STL;
+
+import java.util.List;
+
+import org.w3c.dom.Element;
 
 public class SusiSoapSecurityTransactionInstance extends SusiSoapTransactionInstance {
 	public SusiSoapSecurityTransactionInstance(SusiTransactionData data, SusiTransaction transaction, STL stl, SusiService service) {
 		super(data, transaction, stl, service);
 	}
+
+	public SAMLAssertionContainer assertionContainerNN() throws SException { return SusiSoapSecurityTransaction.assertionContainer(false, true, this); }
+	public List<WrappedSAMLAssertion> assertions4WSE(WSE wse) throws SException { return SusiSoapSecurityTransaction.assertions4WSE(wse, this); }
+	public Element[] assertionElements4WSE(WSE wse) throws SException { return SusiSoapSecurityTransaction.assertionElements4WSE(wse, this); }
+
+	/** Attribute logicalService of the transaction, else of the service, else the service's key. */
+	public String logicalService() { return transaction().getAttrVal("logicalService", service().getAttrVal("logicalService", service().getKey())); }
 }

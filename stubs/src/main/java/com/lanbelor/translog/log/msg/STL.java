@@ -78,6 +78,7 @@ public class STL {
 	public void info(Object m) { log(STLLevel.INFO, m); }
 	public void notice(Object m) { log(STLLevel.NOTICE, m); }
 	public void warn(Object m) { log(STLLevel.WARN, m); }
+	public void warn(Object m, Throwable t) { log(STLLevel.WARN, m + " (" + t + ")"); }
 	public void error(Object m) { log(STLLevel.ERROR, m); }
 	public void critical(Object m) { log(STLLevel.CRITICAL, m); }
 	public void alert(Object m) { log(STLLevel.ALERT, m); }

@@ -51,7 +51,7 @@ public class AuditClientConfigurationImpl extends SusiResourceImpl implements Au
         this.tcp = this.filter().tcpEndpoint("TCP");
         this.udp = this.filter().udpEndpoint("UDP");
 
-        this.disruptorConfiguration = (DisruptorConfiguration) this.filter().resource("DisruptorConfiguration");
+        this.disruptorConfiguration = (DisruptorConfiguration) this.filter().resource("DisruptorConfiguration", false);
         // Takes an active child of class AuditSignerConfiguration. The result may be null, and
         // AuditRepositoryClientConfiguration then leaves signing switched off.
         this.auditsignerConfiguration = (AuditSignerConfiguration) this.filter().findObject(new COBIteratorFilterGroup(new COBIteratorFilter[] { new COBIteratorFilterActive(),

@@ -10,7 +10,7 @@ import com.lanbelor.susi.core.service.transaction.SusiTransactionInstance;
 
 public interface SusiHandler extends CodeObject {
 	SusiFilterObject filter();
-	CodeObject resolveHierarchical(String key);
+	<T extends CodeObject> T resolveHierarchical(String key);
 	SusiCfg susiCfg();
 	/** The configured class name. */
 	String executionClass();

@@ -22,7 +22,7 @@ public class SusiHandlerImpl extends SusiResourceImpl implements SusiHandler {
 		getAttrValNotNull("xmpClass");
 	}
 
-	@Override public CodeObject resolveHierarchical(String key) { return filter().resolveHierarchical(key); }
+	@Override public <T extends CodeObject> T resolveHierarchical(String key) { return filter().resolveHierarchical(key); }
 
 	@Override
 	public SusiCfg susiCfg() {

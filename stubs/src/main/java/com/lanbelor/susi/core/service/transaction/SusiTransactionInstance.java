@@ -28,7 +28,7 @@ public interface SusiTransactionInstance {
 	void addPartialException(SException e, STL stl);
 	List<SException> partialExceptions();
 	boolean hasPartialExceptions();
-	/** True when a handler of this class (or a subclass) has already run in this transaction. */
-	boolean executedHandler(Class<?> cls);
+	/** The handler of this class (or a subclass) that ran last in this transaction, or null when none has run. */
+	<T> T executedHandler(Class<T> cls);
 	boolean isInstanceOf(Class<?> cls);
 }

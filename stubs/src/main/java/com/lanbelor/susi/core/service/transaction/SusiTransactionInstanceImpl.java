@@ -19,7 +19,7 @@ public class SusiTransactionInstanceImpl implements SusiTransactionInstance {
 	private final SusiService service;
 	private final List<SException> exceptions = new ArrayList<SException>();
 	private final List<SException> partialExceptions = new ArrayList<SException>();
-	private final List<Class<?>> executed = new ArrayList<Class<?>>();
+	private final List<SusiExecutionCallBack<?>> executed = new ArrayList<SusiExecutionCallBack<?>>();
 	private final List<SusiExecutionCallBack<SusiTransactionInstance>> afterRsp = new ArrayList<SusiExecutionCallBack<SusiTransactionInstance>>();
 	private SusiHandler actHandler;
 	private SusiExecutionCallBack<?> actStep;
@@ -49,7 +49,7 @@ public class SusiTransactionInstanceImpl implements SusiTransactionInstance {
 	public void actHandler(SusiHandler h, SusiExecutionCallBack<?> step) {
 		this.actHandler = h;
 		this.actStep = step;
-		if (step != null) executed.add(step.getClass());
+		if (step != null) executed.add(step);
 	}
 
 	@Override public void addException(SException e) { exceptions.add(e); e.log(stl); }
@@ -67,10 +67,10 @@ public class SusiTransactionInstanceImpl implements SusiTransactionInstance {
 	@Override public boolean hasPartialExceptions() { return !partialExceptions.isEmpty(); }
 
 	@Override
-	public boolean executedHandler(Class<?> cls) {
-		for (Class<?> c : executed)
-			if (cls.isAssignableFrom(c)) return true;
-		return false;
+	public <T> T executedHandler(Class<T> cls) {
+		for (int i = executed.size() - 1; i >= 0; i--)
+			if (cls.isInstance(executed.get(i))) return cls.cast(executed.get(i));
+		return null;
 	}
 
 	@Override public boolean isInstanceOf(Class<?> cls) { return cls.isInstance(this); }
