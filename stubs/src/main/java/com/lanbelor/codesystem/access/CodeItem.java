@@ -51,6 +51,7 @@ public class CodeItem implements CodeObject, Serializable {
 	@Override public ArrayList<CodeObject> getChilds() { return new ArrayList<CodeObject>(childs); }
 	@Override public String getValue() { return value; }
 	@Override public boolean ciActive() { return !"false".equalsIgnoreCase(attributes.get("active")); }
+	@Override public boolean ciActive(String key) { CodeItem c = key == null ? null : getCI(key); return c != null && c.ciActive(); }
 	@Override public Map<String, String> getAttributes() { return Collections.unmodifiableMap(attributes); }
 
 	@Override public String getAttrVal(String name) { return attributes.get(name); }

@@ -14,6 +14,8 @@ public interface CodeObject {
 	ArrayList<CodeObject> getChilds();
 	String getValue();
 	boolean ciActive();
+	/** True when the child with this key exists and is active. */
+	boolean ciActive(String key) throws CodeSystemException;
 	Map<String, String> getAttributes();
 	String getAttrVal(String name);
 	String getAttrVal(String name, String def);

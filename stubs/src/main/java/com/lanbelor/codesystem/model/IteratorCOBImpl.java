@@ -22,6 +22,18 @@ public class IteratorCOBImpl<T> implements IteratorCOB<T> {
 		this(new COBIteratorFilterClass(cls), objects);
 	}
 
+	/** The objects that pass all the filters. */
+	public IteratorCOBImpl(List<? extends CodeObject> objects, final COBIteratorFilter[] filters) {
+		this(new COBIteratorFilter() {
+			@Override
+			public boolean matches(CodeObject c) {
+				for (COBIteratorFilter f : filters)
+					if (!f.matches(c)) return false;
+				return true;
+			}
+		}, objects);
+	}
+
 	@Override public T next() { return pos < matches.size() ? matches.get(pos++) : null; }
 	@Override public boolean hasNext() { return pos < matches.size(); }
 	@Override public int calculateCount() { return matches.size(); }

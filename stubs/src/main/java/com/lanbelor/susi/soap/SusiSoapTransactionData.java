@@ -46,6 +46,12 @@ public class SusiSoapTransactionData extends SusiHttpTransactionData {
 	public SOAPMessage soapRspMessage() { return rspMessage; }
 	public void setSoapRspMessage(SOAPMessage m) { this.rspMessage = m; }
 
+	/** With true, a handler changed the response body: the response message is saved again now (MIME parts and headers). */
+	public void forceRspSaveChanges(boolean b) throws SException {
+		if (!b || rspMessage == null) return;
+		try { rspMessage.saveChanges(); } catch (SOAPException e) { throw new SException(SExceptionInfo.UnexpectedError, e.getMessage(), (String) null, e); }
+	}
+
 	public SOAPHeader soapRqHeader() throws SException {
 		try { return rqMessage.getSOAPHeader(); } catch (SOAPException e) { throw new SException(SExceptionInfo.UnexpectedError, e.getMessage(), (String) null, e); }
 	}

@@ -44,7 +44,7 @@ public class DataTypeComparator {
                 new ComparisonEntry<>(EN::getUse, (as, bs) -> equals(as, bs, Objects::equals)),
                 new ComparisonEntry<>(ANY::getNullFlavor, (as, bs) -> equals(as, bs, Objects::equals)),
                 new ComparisonEntry<>(EN::getContent, (as, bs) -> equals(as, bs, (x, y) ->
-                        x instanceof JAXBElement && y instanceof JAXBElement && equals((JAXBElement) x, (JAXBElement) y, DataTypeComparator::equals)))
+                        x instanceof JAXBElement && y instanceof JAXBElement && equals((JAXBElement<ENXP>) x, (JAXBElement<ENXP>) y, DataTypeComparator::equals)))
         ));
     }
 
@@ -52,7 +52,7 @@ public class DataTypeComparator {
         return equals(obj1, obj2, Arrays.asList(
                 new ComparisonEntry<>(AD::getUse, (as, bs) -> equals(as, bs, Objects::equals)),
                 new ComparisonEntry<>(AD::getContent, (as, bs) -> equals(as, bs, (x, y) ->
-                        x instanceof JAXBElement && y instanceof JAXBElement && equals((JAXBElement) x, (JAXBElement) y, DataTypeComparator::equals)))
+                        x instanceof JAXBElement && y instanceof JAXBElement && equals((JAXBElement<ADXP>) x, (JAXBElement<ADXP>) y, DataTypeComparator::equals)))
         ));
     }
 

@@ -39,7 +39,7 @@ public class AcknowledgementDtCreator {
         // code has to be non-null.
         if (acknowledgementMessage != null || detailContext != null || ackDetailCode != null) {
             acknowledgementHolders = new ArrayList<>();
-            acknowledgementHolders.add(new AcknowledgementDetailHolder(ackDetailCode, acknowledgementDetailType, detailContext, acknowledgementMessage));
+            acknowledgementHolders.add(new AcknowledgementDetailHolder(ackDetailCode, acknowledgementDetailType, acknowledgementMessage, detailContext));
         }
         return createAcknowledgement(targetMessageId, typeCode, acknowledgementHolders, clazz);
 

@@ -12,7 +12,7 @@ import com.lanbelor.translog.log.obj.STLLevel;
 
 public class SusiExceptionCOB extends SusiResourceImpl {
 	private static final long serialVersionUID = 1L;
-	private transient SExceptionInfo info;
+	private transient SExceptionInfoBase info;
 
 	@Override
 	public void afterInitCS() throws CodeSystemException {
@@ -23,13 +23,13 @@ public class SusiExceptionCOB extends SusiResourceImpl {
 			if (info == null) throw new CodeSystemException(buildCfgHierarchyInfo() + " => unknown catalogue code " + cat);
 			return;
 		}
-		info = new SExceptionInfo(STLLevel.valueOf(getAttrVal("level", "ERROR")), getAttrValNotNull("text"), ExceptionPrefix.UNKNOWN,
+		info = new SExceptionInfoBase(STLLevel.valueOf(getAttrVal("level", "ERROR")), getAttrValNotNull("text"), ExceptionPrefix.UNKNOWN,
 				getAttrValNotNull("code"), SExceptionInfo.ClientServerFault.valueOf(getAttrVal("fault", "SERVER")),
 				getAttrValBool("externalReturnable", false) ? SExceptionInfo.ExternalReturnable.YES : SExceptionInfo.ExternalReturnable.NO,
 				SExceptionInfo.ProtocolSpecificError.NO, false);
 	}
 
-	public SExceptionInfo getInfo() { return info; }
+	public SExceptionInfoBase getInfo() { return info; }
 
 	public SException createException(String text, String cfgInfo) { return new SException(info, text, cfgInfo); }
 }

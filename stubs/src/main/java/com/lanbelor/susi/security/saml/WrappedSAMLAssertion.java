@@ -19,6 +19,10 @@ import java.util.Map;
 import org.joda.time.DateTime;
 import org.opensaml.core.xml.config.XMLObjectProviderRegistrySupport;
 import org.opensaml.saml.saml2.core.Assertion;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 public class WrappedSAMLAssertion {
@@ -35,7 +39,15 @@ public class WrappedSAMLAssertion {
 
 	public WrappedSAMLAssertion(Element element, STL stl) throws SException {
 		if (element == null) throw new SException(SExceptionInfoWSSE.NOAssertionAvailableToValidate, "assertion element is NULL", (String) null);
-		this.element = element;
+		// kept as a document of its own, apart from the message it came in
+		try {
+			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+			f.setNamespaceAware(true);
+			Document d = f.newDocumentBuilder().newDocument();
+			this.element = (Element) d.appendChild(d.importNode(element, true));
+		} catch (ParserConfigurationException e) {
+			throw new SException(SExceptionInfo.UnexpectedError, e.getMessage(), (String) null, e);
+		}
 		this.stl = stl;
 	}
 

@@ -27,4 +27,16 @@ public class SusiSoapSecurityTransactionInstance extends SusiSoapTransactionInst
 
 	/** Attribute logicalService of the transaction, else of the service, else the service's key. */
 	public String logicalService() { return transaction().getAttrVal("logicalService", service().getAttrVal("logicalService", service().getKey())); }
+
+	/**
+	 * True when the assertion (null: any assertion held) has the value "true" from its values resolver "PatientAssertion",
+	 * i.e. the patient acts himself.
+	 */
+	public boolean hasPatientAssertion(WrappedSAMLAssertion a) throws SException {
+		SAMLAssertionContainer c = SusiSoapSecurityTransaction.assertionContainer(false, false, this);
+		List<WrappedSAMLAssertion> l = a != null ? java.util.Collections.singletonList(a) : c == null ? java.util.Collections.<WrappedSAMLAssertion>emptyList() : c.list();
+		for (WrappedSAMLAssertion w : l)
+			if ("true".equals(w.valuesResolverValue("PatientAssertion", data(), false))) return true;
+		return false;
+	}
 }

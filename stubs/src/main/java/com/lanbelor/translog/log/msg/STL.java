@@ -83,8 +83,10 @@ public class STL {
 	public void critical(Object m) { log(STLLevel.CRITICAL, m); }
 	public void alert(Object m) { log(STLLevel.ALERT, m); }
 
-	public synchronized STLPart startPart(Class<?> cls, String step) {
-		STLPart p = new STLPart(cls.getSimpleName() + "." + step);
+	public STLPart startPart(Class<?> cls, String step) { return startPart(cls.getSimpleName(), step); }
+
+	public synchronized STLPart startPart(String owner, String step) {
+		STLPart p = new STLPart(owner + "." + step);
 		parts.push(p);
 		log(STLLevel.TRACE, "start part");
 		return p;

@@ -1,0 +1,20 @@
+package com.lanbelor.hl7v3.ws.common;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlRootElement(name = "PRPA_IN201302UV02")
+@XmlType(name = "PRPA_IN201302UV02.Message")
+public class PRPAIN201302UV02 extends MessageBase {
+	@XmlElement(name = "controlActProcess")
+	protected PRPAIN201302UV02MFMIMT700701UV01ControlActProcess controlActProcess;
+
+	public PRPAIN201302UV02MFMIMT700701UV01ControlActProcess getControlActProcess() {
+		return controlActProcess;
+	}
+
+	public void setControlActProcess(PRPAIN201302UV02MFMIMT700701UV01ControlActProcess value) {
+		this.controlActProcess = value;
+	}
+}

@@ -1,0 +1,29 @@
+package com.lanbelor.hl7v3.ws.common;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "PRPAIN201310UV02MFMIMT700711UV01Subject2")
+public class PRPAIN201310UV02MFMIMT700711UV01Subject2 {
+	@XmlAttribute(name = "typeCode")
+	protected String typeCode = "SBJ";
+	@XmlElement(name = "patient")
+	protected PRPAMT201304UV02Patient patient;
+
+	public String getTypeCode() {
+		return typeCode;
+	}
+
+	public void setTypeCode(String value) {
+		this.typeCode = value;
+	}
+
+	public PRPAMT201304UV02Patient getPatient() {
+		return patient;
+	}
+
+	public void setPatient(PRPAMT201304UV02Patient value) {
+		this.patient = value;
+	}
+}

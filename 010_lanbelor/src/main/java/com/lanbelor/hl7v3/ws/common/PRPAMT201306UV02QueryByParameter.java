@@ -1,0 +1,78 @@
+package com.lanbelor.hl7v3.ws.common;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "PRPAMT201306UV02QueryByParameter")
+public class PRPAMT201306UV02QueryByParameter {
+	@XmlElement(name = "queryId")
+	protected II queryId;
+	@XmlElement(name = "statusCode")
+	protected CS statusCode;
+	@XmlElement(name = "responseModalityCode")
+	protected CS responseModalityCode;
+	@XmlElement(name = "responsePriorityCode")
+	protected CS responsePriorityCode;
+	@XmlElement(name = "initialQuantity")
+	protected INT initialQuantity;
+	@XmlElement(name = "matchCriterionList")
+	protected PRPAMT201306UV02MatchCriterionList matchCriterionList;
+	@XmlElement(name = "parameterList")
+	protected PRPAMT201306UV02ParameterList parameterList;
+
+	public II getQueryId() {
+		return queryId;
+	}
+
+	public void setQueryId(II value) {
+		this.queryId = value;
+	}
+
+	public CS getStatusCode() {
+		return statusCode;
+	}
+
+	public void setStatusCode(CS value) {
+		this.statusCode = value;
+	}
+
+	public CS getResponseModalityCode() {
+		return responseModalityCode;
+	}
+
+	public void setResponseModalityCode(CS value) {
+		this.responseModalityCode = value;
+	}
+
+	public CS getResponsePriorityCode() {
+		return responsePriorityCode;
+	}
+
+	public void setResponsePriorityCode(CS value) {
+		this.responsePriorityCode = value;
+	}
+
+	public INT getInitialQuantity() {
+		return initialQuantity;
+	}
+
+	public void setInitialQuantity(INT value) {
+		this.initialQuantity = value;
+	}
+
+	public PRPAMT201306UV02MatchCriterionList getMatchCriterionList() {
+		return matchCriterionList;
+	}
+
+	public void setMatchCriterionList(PRPAMT201306UV02MatchCriterionList value) {
+		this.matchCriterionList = value;
+	}
+
+	public PRPAMT201306UV02ParameterList getParameterList() {
+		return parameterList;
+	}
+
+	public void setParameterList(PRPAMT201306UV02ParameterList value) {
+		this.parameterList = value;
+	}
+}
