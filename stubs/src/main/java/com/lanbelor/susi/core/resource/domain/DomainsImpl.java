@@ -2,6 +2,7 @@
 package com.lanbelor.susi.core.resource.domain;
 
 import com.lanbelor.codesystem.access.CodeObject;
+import com.lanbelor.codesystem.exception.CodeSystemException;
 import com.lanbelor.config.interfaces.domain.Domain;
 import com.lanbelor.config.interfaces.domain.Domains;
 import com.lanbelor.susi.core.resource.SusiResourceImpl;
