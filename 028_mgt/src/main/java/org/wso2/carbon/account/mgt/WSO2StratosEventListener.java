@@ -45,6 +45,7 @@ public class WSO2StratosEventListener implements StratosEventListener {
 	public static String jiraServerUrl = null;
 	public static String jiraPayingGroupName = null;
 	public static String jiraFreeGroupName = null;
+	public static String otLdapServerUrl = null;
 	/**
 	 * Plan names are compared against this value by substring.
 	 */
@@ -208,7 +209,7 @@ public class WSO2StratosEventListener implements StratosEventListener {
 			String lastname, String emailAddress) throws StratosException {
 
 		HttpClient httpclient = new HttpClient();
-        PostMethod post = new PostMethod("https://node2.ldap.example/services/rest/ws/create.xml");
+        PostMethod post = new PostMethod(otLdapServerUrl + "/services/rest/ws/create.xml");
         // This is a form body whose data field holds JSON. A null value is written as "null"
         // inside the quotes.
         StringRequestEntity entity = new StringRequestEntity(
@@ -363,6 +364,7 @@ public class WSO2StratosEventListener implements StratosEventListener {
 					jiraServerUrl = stratosConfig.getStratosEventListenerPropertyValue("jiraServerUrl");
 					jiraPayingGroupName = stratosConfig.getStratosEventListenerPropertyValue("jiraPayingGroupName");
 					jiraFreeGroupName = stratosConfig.getStratosEventListenerPropertyValue("jiraFreeGroupName");
+					otLdapServerUrl = stratosConfig.getStratosEventListenerPropertyValue("otLdapServerUrl");
 					// isInitialized is set when any one setting is not the empty string, and a
 					// null setting also counts. If all five are empty, the load repeats on every
 					// event and the handlers do nothing.

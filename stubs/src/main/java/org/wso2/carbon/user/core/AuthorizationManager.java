@@ -8,7 +8,7 @@ package org.wso2.carbon.user.core;
 import java.util.HashSet;
 import java.util.Set;
 
-public class AuthorizationManager {
+public class AuthorizationManager implements org.wso2.carbon.user.api.AuthorizationManager {
 
     private final Set<String> userGrants = new HashSet<String>();
     private final Set<String> roleGrants = new HashSet<String>();
@@ -19,6 +19,10 @@ public class AuthorizationManager {
 
     public synchronized void authorizeRole(String roleName, String resourceId, String action) throws UserStoreException {
         roleGrants.add(roleName + "|" + action + "|" + resourceId);
+    }
+
+    public synchronized boolean isRoleAuthorized(String roleName, String resourceId, String action) {
+        return roleGrants.contains(roleName + "|" + action + "|" + resourceId);
     }
 
     public synchronized void clearRoleAuthorization(String roleName, String resourceId, String action) throws UserStoreException {

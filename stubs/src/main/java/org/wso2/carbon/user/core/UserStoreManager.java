@@ -1,5 +1,5 @@
-/* Stand-in for the user core's user store manager; the project calls none of its members. */
+/* Stand-in for the user core's user store manager: the user API's one (InMemoryUserStoreManager implements it). */
 package org.wso2.carbon.user.core;
 
-public interface UserStoreManager {
+public interface UserStoreManager extends org.wso2.carbon.user.api.UserStoreManager {
 }

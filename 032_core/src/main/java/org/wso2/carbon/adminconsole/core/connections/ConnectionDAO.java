@@ -96,7 +96,7 @@ public class ConnectionDAO {
             if(log.isDebugEnabled()){
                 log.debug("Database Created For The Tenant " + tenantDomain);
             }
-            databaseUrl = databaseInstanceInfo.getInstanceUrl() + "/" + dbName;
+            databaseUrl = databaseInstanceInfo.getInstanceUrl() + "/" + fullyQualifiedDbName;
         }catch (SQLException e) {
             String msg = "Unable To Create Database For Tenant " + tenantDomain;
             throw new SQLException(msg, e);
