@@ -38,6 +38,13 @@ public class IteratorCOBImpl<T> implements IteratorCOB<T> {
 	@Override public boolean hasNext() { return pos < matches.size(); }
 	@Override public int calculateCount() { return matches.size(); }
 	@Override public List<T> getList() { return new ArrayList<T>(matches); }
-	/** Iterates the matches from the start, independent of next(). */
-	@Override public Iterator<T> iterator() { return getList().iterator(); }
+	/** Iterates the matches from the start, independent of next(); like next(), its next() gives null when none is left. */
+	@Override
+	public Iterator<T> iterator() {
+		final Iterator<T> it = getList().iterator();
+		return new Iterator<T>() {
+			@Override public boolean hasNext() { return it.hasNext(); }
+			@Override public T next() { return it.hasNext() ? it.next() : null; }
+		};
+	}
 }

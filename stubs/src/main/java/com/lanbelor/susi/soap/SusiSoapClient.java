@@ -1,10 +1,13 @@
 // Stand-in for the gateway runtime's SOAP client: posts SOAP 1.1/1.2 messages (simple or MTOM) to an endpoint over HTTP with the
 // endpoint's timeouts; for a new request the SAML assertions go into a WS-Security header and WS-Addressing headers are set.
+// processSoap with an error kind raises failures and faults as that error; the one with soap12 gives faults back as answers.
 package com.lanbelor.susi.soap;
 
 import com.lanbelor.config.interfaces.WSE;
 import com.lanbelor.exception.SException;
+import com.lanbelor.exception.info.SExceptionInfo;
 import com.lanbelor.exception.info.SExceptionInfoSoap;
+import com.lanbelor.susi.core.service.transaction.SusiTransactionData;
 import com.lanbelor.translog.log.msg.STL;
 
 import java.io.ByteArrayInputStream;
@@ -35,11 +38,37 @@ public class SusiSoapClient {
 	private final WSE wse;
 	private final Element[] assertions;
 	private final STL stl;
+	private final SusiTransactionData data;
 
 	public SusiSoapClient(WSE wse, Element[] assertions, STL stl) {
+		this(wse, assertions, stl, null);
+	}
+
+	/** With transaction data the last request and answer of processSoap(.., SExceptionInfo) are kept there ("SusiSoapClientRq", "SusiSoapClientRsp"). */
+	public SusiSoapClient(WSE wse, Element[] assertions, STL stl, SusiTransactionData data) {
 		this.wse = wse;
 		this.assertions = assertions;
 		this.stl = stl;
+		this.data = data;
+	}
+
+	public STL stl() { return stl; }
+	public WSE wse() { return wse; }
+
+	/** Sends a new SOAP 1.2 request with this body; any failure, a SOAP fault too, is raised as an error of the given kind. */
+	public SoapRsp processSoap(Element body, String action, SExceptionInfo onError) throws SException {
+		SOAPMessage rq = newRequest(body, action, true);
+		if (data != null) data.storeCachedObject("SusiSoapClientRq", rq);
+		SoapRsp r;
+		try {
+			r = call(rq, action);
+		} catch (SException e) {
+			throw new SException(onError, e.getMessage(), wse.cfgKey(), e);
+		}
+		if (data != null) data.storeCachedObject("SusiSoapClientRsp", r.soap());
+		if (r.isFault()) throw new SException(onError, "SOAP fault " + r.faultCode() + ": " + r.faultString(), wse.cfgKey());
+		if (r.httpStatus() >= 400) throw new SException(onError, "HTTP " + r.httpStatus() + " from " + wse.url(), wse.cfgKey());
+		return r;
 	}
 
 	/** A new request (SOAP 1.2 or 1.1) with WS-Addressing, the assertions and a copy of the body element. */
