@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.HashMap;
@@ -49,9 +50,14 @@ class UkRestApiHandlerTest {
 				if (!sql.isEmpty()) s.execute(sql);
 			}
 			DateUtilities d = new DateUtilities();
-			s.execute("INSERT INTO workflowstate (Workflow_Route, Workflow_State, Epoch_Time) VALUES ('A','sent'," + d.stringDatetoEpochTime("20210110120000")
-					+ "),('A','done'," + d.stringDatetoEpochTime("20210114235959") + "),('A','late'," + d.stringDatetoEpochTime("20210115000001")
-					+ "),('B','sent'," + d.stringDatetoEpochTime("20210112000000") + ")");
+			try (PreparedStatement ins = c.prepareStatement("INSERT INTO workflowstate (Workflow_Route, Workflow_State, Epoch_Time) VALUES (?,?,?)")) {
+				for (String[] row : new String[][] { { "A", "sent", "20210110120000" }, { "A", "done", "20210114235959" }, { "A", "late", "20210115000001" }, { "B", "sent", "20210112000000" } }) {
+					ins.setString(1, row[0]);
+					ins.setString(2, row[1]);
+					ins.setLong(3, Long.parseLong(d.stringDatetoEpochTime(row[2])));
+					ins.executeUpdate();
+				}
+			}
 		}
 		Path cfg = dir.resolve("ukrest-cfg.xml");
 		Files.write(cfg, ("<SusiCfg key='UkRestTest' class='com.lanbelor.ukrestapi.service.SpiritUkRestApiCfgImpl'>"
@@ -76,10 +82,13 @@ class UkRestApiHandlerTest {
 		return rsp;
 	}
 
-	private int count(String where) throws Exception {
-		try (Connection c = db(); Statement s = c.createStatement(); ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM odsids WHERE " + where)) {
-			rs.next();
-			return rs.getInt(1);
+	private int count(String where, String... values) throws Exception {
+		try (Connection c = db(); PreparedStatement s = c.prepareStatement("SELECT COUNT(*) FROM odsids WHERE " + where)) {
+			for (int i = 0; i < values.length; i++) s.setString(i + 1, values[i]);
+			try (ResultSet rs = s.executeQuery()) {
+				rs.next();
+				return rs.getInt(1);
+			}
 		}
 	}
 
@@ -104,13 +113,13 @@ class UkRestApiHandlerTest {
 	void odsIdsCreateReadUpdateDelete() throws Exception {
 		assertEquals(201, call("POST", "/odsids?addOds=X1&addClient=C1&user=u1", null).status);
 		assertEquals(201, call("POST", "/odsids?addOds=X1&addClient=C1&user=u2", null).status);
-		assertEquals(1, count("odsid='X1' AND client='C1'"), "an existing pair is not inserted again");
+		assertEquals(1, count("odsid=? AND client=?", "X1", "C1"), "an existing pair is not inserted again");
 		SusiMain.Response r = call("GET", "/odsids?ods=X1", "application/json");
 		assertEquals(200, r.status);
 		String id = new org.json.JSONObject(r.body.toString("UTF-8")).getJSONArray("odsids").getJSONObject(0).getJSONObject("odsid").getString("id");
 
 		assertEquals(201, call("PUT", "/odsids?update=" + id + "&ods=X2&client=C1&user=u3", null).status);
-		assertEquals(1, count("odsid='X2' AND id=" + id));
+		assertEquals(1, count("odsid=? AND id=?", "X2", id));
 		assertEquals(200, call("DELETE", "/odsids?deleteId=" + id, null).status);
 		assertEquals(204, call("GET", "/odsids?client=C1", "application/xml").status);
 	}
@@ -120,7 +129,7 @@ class UkRestApiHandlerTest {
 		SusiMain.Response r = call("POST", "/odsids?addOds=X1&addClient=C1", null);
 		assertEquals(400, r.status);
 		assertTrue(r.body.toString("UTF-8").contains("[addOds, addClient, user]"));
-		assertEquals(0, count("odsid='X1'"));
+		assertEquals(0, count("odsid=?", "X1"));
 		assertEquals(400, call("DELETE", "/odsids", null).status);
 	}
 }
