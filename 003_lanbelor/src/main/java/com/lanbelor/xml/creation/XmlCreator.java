@@ -18,4 +18,14 @@ public class XmlCreator {
 		d.appendChild(d.createElementNS(namespace, prefix + ":" + rootName));
 		return d;
 	}
+
+	/** The document parsed from the stream (namespace aware, no DOCTYPE). */
+	public static Document createDocument(java.io.InputStream in) throws Exception {
+		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+		f.setNamespaceAware(true);
+		f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+		return f.newDocumentBuilder().parse(in);
+	}
+
+	public static Document createDocument(byte[] xml) throws Exception { return createDocument(new java.io.ByteArrayInputStream(xml)); }
 }

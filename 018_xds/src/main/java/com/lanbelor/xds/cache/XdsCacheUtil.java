@@ -2,7 +2,6 @@ package com.lanbelor.xds.cache;
 
 import com.lanbelor.cache.SusiBaseCacheProvider;
 import com.lanbelor.cache.access.ObjectMapCacheAccess;
-import com.lanbelor.codesystem.exception.CodeSystemException;
 import com.lanbelor.config.interfaces.WSE;
 import com.lanbelor.exception.InternalExternalException;
 import com.lanbelor.exception.SException;
@@ -72,7 +71,7 @@ public class XdsCacheUtil
             {
                 xdsWse = (WSE) cacheProvider.getCI("XdsWse");
             }
-            catch (CodeSystemException e)
+            catch (ClassCastException e)
             {
                 throw new SException(SExceptionInfoXDS.UnableToAccessConfigEntry, e.getMessage(), location, e);
             }

@@ -31,6 +31,7 @@ public class ForwardAndResendXdsToWse extends ForwardXdsSoapToWse {
 	 */
 	private void handleInt(SusiSoapTransactionInstance trans, int dstCnt) throws SException {
 
+		int errs = trans.exceptions().size(), partErrs = trans.partialExceptions().size();
 		try {
 			super.execute(trans);
 		} catch (SException e) {
@@ -46,6 +47,9 @@ public class ForwardAndResendXdsToWse extends ForwardXdsSoapToWse {
 			}
 		}
 
+		// the parent has added the response's errors already; they are added again below unless the request is resent
+		trans.exceptions().subList(errs, trans.exceptions().size()).clear();
+		trans.partialExceptions().subList(partErrs, trans.partialExceptions().size()).clear();
 		if (trans instanceof XdsTransactionInstance) {
 			((XdsTransactionInstance) trans).checkMultipartVsSimpleSoap(trans.data().soapRspMessage());
 

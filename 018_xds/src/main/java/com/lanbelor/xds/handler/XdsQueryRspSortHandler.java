@@ -51,7 +51,7 @@ public class XdsQueryRspSortHandler extends XdsHandler{
 				// itself. An emptied parent falls back to appendChild.
 				if (parent.getFirstChild() != null) parent.insertBefore(e, parent.getFirstChild());
 				else parent.appendChild(e);
-				if (lastXmlRef != null) parent.insertBefore(e, lastXmlRef);
+				if (lastXmlRef != null) parent.insertBefore(e, lastXmlRef.getNextSibling());
 				lastXmlRef = e;
 			} catch (Exception e){
 				throw new SException(SExceptionInfoXDS.XDSRequestFailed,e.getMessage(),handler().buildCfgHierarchyInfo(),e);

@@ -401,7 +401,13 @@ public final class XdsRemovePolicyFromRetrieveRsp extends XdsHandler
 		for (int i = 0; i < len; i++)
 			{
 			Element elemDoc = (Element) nl.item(i);
-			log.trace("XdsDoc attachmentForDocUUID UUID from Document Elem '" + UUID + "' matches UUID '" + UUID + "', read Attach with includeHref");
+			// only the Document of the DocumentResponse with this document unique id
+			NodeList nlUid = ((Element) elemDoc.getParentNode()).getElementsByTagNameNS("urn:ihe:iti:xds-b:2007", "DocumentUniqueId");
+			if ((nlUid.getLength() == 0) || !UUID.equals(nlUid.item(0).getTextContent().trim()))
+				{
+				continue;
+				}
+			log.trace("XdsDoc attachmentForDocUUID UUID from Document Elem matches UUID '" + UUID + "', read Attach with includeHref");
 			NodeList nlInculde = elemDoc.getElementsByTagNameNS("http://www.w3.org/2004/08/xop/include", "Include");
 			// If there is no Include, the first child's text is Base64-decoded and returned as a
 			// byte array even when returnAttachmentPart is true. An element with no child throws

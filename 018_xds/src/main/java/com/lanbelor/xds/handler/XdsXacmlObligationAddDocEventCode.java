@@ -58,8 +58,9 @@ public class XdsXacmlObligationAddDocEventCode   extends BaseObligationHandler<X
 	{
 		PEPResponse.XACMLObligation obligation = obligation(trans);
 	
-		// The code is built once, from the value set's code system and the obligation ID of the
-		// first call. It is then kept in the field, so later calls reuse it.
+		// Without a configured code, the code is built per call from the value set's code system and
+		// this obligation's ID.
+		Code code = this.code;
 		if (code == null)
 		{
 			trans.stl().debug("no code configured - lookup codeSystem from valueSet :" + vs.buildCfgHierarchyInfo());
@@ -96,7 +97,7 @@ public class XdsXacmlObligationAddDocEventCode   extends BaseObligationHandler<X
 		}
 		
 		XdsDoc xdsDoc = (XdsDoc) obj;   
-		addSzenario(trans, xdsDoc, "ROOT-DOC");
+		addSzenario(trans, xdsDoc, "ROOT-DOC", code);
 	
 		List<XdsChild<XdsObjBase>> childs = xdsDoc.getChilds(); 
 		
@@ -111,7 +112,7 @@ public class XdsXacmlObligationAddDocEventCode   extends BaseObligationHandler<X
 				continue;
 			}
 			trans.stl().debug(handler().buildCfgHierarchyInfo()  + " - start to add Szenario to CHILD-DOC '" + child.getXObj().getId() + "' to granted from parentDoc :" + xdsDoc.getId());
-			addSzenario(trans, (XdsDoc) child.getXObj(), "CHILD-DOC");
+			addSzenario(trans, (XdsDoc) child.getXObj(), "CHILD-DOC", code);
 		}
 		
 		return HandlerTerminationCondition.CONTINUE;		
@@ -124,7 +125,7 @@ public class XdsXacmlObligationAddDocEventCode   extends BaseObligationHandler<X
 	 * @param what
 	 * @throws SException
 	 */
-	private void addSzenario(XdsTransactionInstance trans, XdsDoc xdsDoc, String what) throws SException
+	private void addSzenario(XdsTransactionInstance trans, XdsDoc xdsDoc, String what, Code code) throws SException
 	{
 		String soapAction = trans.data().soapActionRqStr();
 		// The event code is added only when the flag for the current action type is set. The

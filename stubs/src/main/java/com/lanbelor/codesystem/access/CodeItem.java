@@ -37,6 +37,9 @@ public class CodeItem implements CodeObject, Serializable {
 
 	public void addChild(CodeObject child) { childs.add(child); }
 
+	/** Sets an attribute of an item built by code (not read from a configuration). */
+	public void setAttribute(String name, String value) { attributes.put(name, value); }
+
 	/** Hook run by the configuration reader once the whole tree is built, children before parents. */
 	@Override
 	public void afterInitCS() throws CodeSystemException {

@@ -102,6 +102,9 @@ public class SExceptionInfoXDS extends SExceptionInfoBase {
 	public static final SExceptionInfoXDS XdsItemForValuesResolverIsNull = new SExceptionInfoXDS(STLLevel.ERROR, "Xds item for values resolver is null", ExceptionPrefix.XDS, "XDS.95", ClientServerFault.SERVER, ExternalReturnable.YES, ProtocolSpecificError.NO, false);
 	public static final SExceptionInfoXDS XdsTagNotRegistered = new SExceptionInfoXDS(STLLevel.ERROR, "Xds tag not registered", ExceptionPrefix.XDS, "XDS.96", ClientServerFault.SERVER, ExternalReturnable.YES, ProtocolSpecificError.NO, false);
 
+	/** Loads the catalogue, so its codes are known to SExceptionInfoBase.exceptionInfoForCode. */
+	public static void init() { }
+
 	public SExceptionInfoXDS(STLLevel level, String text, ExceptionPrefix prefix, String code, ClientServerFault fault,
 			ExternalReturnable externReturnable, ProtocolSpecificError protocolSpecific, boolean logStackTrace) {
 		super(level, text, prefix, code, fault, externReturnable, protocolSpecific, logStackTrace);

@@ -126,13 +126,14 @@ public class GSPdfToImageConverter {
 	 */
 	public static void main(String[] args) {
 		try {
-			File gsExeFile = new File("/opt/local/bin/gs");
-			byte[] bytes = Files.readAllBytes(Paths.get("/Users/jdoe/tmp/testpaket-1/testpaket/pdfs/test/eBMP3pages.pdf"));
+			// arguments: Ghostscript executable, PDF file, number of pages (default 3)
+			File gsExeFile = new File(args[0]);
+			byte[] bytes = Files.readAllBytes(Paths.get(args[1]));
 			GSPdfToImageConverter converter = new GSPdfToImageConverter(gsExeFile, bytes, 600);
 			BufferedImage bi;
-			for(int i = 0; i < 3; i++) {
+			for(int i = 0; i < (args.length > 2 ? Integer.parseInt(args[2]) : 3); i++) {
 				bi = converter.convert(i);
-				ImageIO.write(bi, "jpg", new File("/Users/jdoe/tmp/testpaket-1/testpaket/pdfs/test/eBMP3pages-"+i +".jpeg"));
+				ImageIO.write(bi, "jpg", new File(args[1].replace(".pdf", "-"+i +".jpeg")));
 			}
 			
 		} catch(Exception e) {

@@ -19,7 +19,7 @@ public class PdfFixer {
 
 	public static void main(String[] args) {
 		try {
-			File f = new File("/Users/jdoe/tmp/testpaket-1/testpaket/pdfs/test/eBMP3pages.pdf");
+			File f = new File(args[0]);
 			try(PDDocument doc = PDDocument.load(f)) {
 				for(int p = 0; p < doc.getNumberOfPages(); p++) {
 					PDPage page = doc.getPage(p);

@@ -148,8 +148,9 @@ public class ValueSetNameAdapter
 				NodeList nodeList = classificationNode.getElementsByTagNameNS("urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", "Name");
 
 				if (nodeList != null && nodeList.getLength() > 0) {
-					for(int i=0;i<nodeList.getLength();i++) {
-						classificationNode.removeChild(nodeList.item(i));
+					// the list is live: removed from the end, each from its own parent
+					for(int i=nodeList.getLength()-1;i>=0;i--) {
+						nodeList.item(i).getParentNode().removeChild(nodeList.item(i));
 					}
 				}				
 	
