@@ -1,10 +1,12 @@
 package com.lanbelor.hl7v3.clients;
 
+import com.lanbelor.hl7v3.audit.creator.PDQQueryAuditCreator;
 import com.lanbelor.hl7v3.clients.response.PdqResponse;
 import com.lanbelor.hl7v3.datatype.creators.CodeCreator;
 import com.lanbelor.hl7v3.datatype.creators.NameCreator;
 import com.lanbelor.hl7v3.extractor.FindCandidatesResponseExtractor;
 import com.lanbelor.hl7v3.extractor.PatientExtractor;
+import com.lanbelor.hl7v3.messages.IHEActor;
 import com.lanbelor.hl7v3.ws.common.AcknowledgementType;
 import com.lanbelor.hl7v3.ws.common.CE;
 import com.lanbelor.hl7v3.ws.common.CS;
@@ -35,6 +37,8 @@ import com.lanbelor.hl7v3.ws.interfaces.Person;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.xml.ws.BindingProvider;
 
 /**
  * PDQ v3 client of a PDQ supplier (ITI-47): finds candidates by identifiers and demographics,
@@ -184,9 +188,11 @@ public class PdqV3Consumer extends V3MessageClient {
 		return rq;
 	}
 
-	/** Sends the query to the PDQ supplier and returns its answer. */
+	/** Sends the query to the PDQ supplier and returns its answer; audited when auditing is enabled. */
 	public PRPAIN201306UV02 findCandidatesQuerySend(PRPAIN201305UV02 query) throws Exception {
-		return exchange(query, m -> getPDQSupplierPort().pdqSupplierPRPAIN201305UV02(m));
+		PRPAIN201306UV02 rsp = exchange(query, m -> getPDQSupplierPort().pdqSupplierPRPAIN201305UV02(m));
+		audit((source, v2) -> new PDQQueryAuditCreator(source, v2, IHEActor.PDC, getMessageInfo((BindingProvider) getPDQSupplierPort()), query, rsp));
+		return rsp;
 	}
 
 	static MFMIMT700711UV01QueryAck queryAck(PRPAIN201306UV02 rsp) {

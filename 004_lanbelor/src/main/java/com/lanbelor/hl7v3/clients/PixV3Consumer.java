@@ -1,9 +1,11 @@
 package com.lanbelor.hl7v3.clients;
 
+import com.lanbelor.hl7v3.audit.creator.PIXQueryAuditCreator;
 import com.lanbelor.hl7v3.clients.response.PixResponse;
 import com.lanbelor.hl7v3.clients.response.V3Response;
 import com.lanbelor.hl7v3.datatype.creators.CodeCreator;
 import com.lanbelor.hl7v3.extractor.PatientExtractor;
+import com.lanbelor.hl7v3.messages.IHEActor;
 import com.lanbelor.hl7v3.vocabulary.V3Codes;
 import com.lanbelor.hl7v3.ws.common.AcknowledgementType;
 import com.lanbelor.hl7v3.ws.common.CS;
@@ -58,6 +60,8 @@ import com.lanbelor.hl7v3.ws.pixmanager.PIXManagerPortType;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.ws.BindingProvider;
+
 /**
  * PIX v3 client of a PIX manager: the identifier query (ITI-45) and the patient identity feed
  * (ITI-44). Every call answers with a response; a failure to send or receive is in its throwable.
@@ -104,6 +108,7 @@ public class PixV3Consumer extends V3MessageClient {
 			rq.setControlActProcess(cap);
 
 			PRPAIN201310UV02 rsp = exchange(rq, m -> getPIXManagerPort().pixManagerPRPAIN201309UV02(m));
+			audit((source, v2) -> new PIXQueryAuditCreator(source, v2, IHEActor.PAT_IDENTITY_CONSUMER, getMessageInfo((BindingProvider) getPIXManagerPort()), rq, rsp));
 			Patient patient = PatientExtractor.extractPatient(rsp);
 			List<II> ids = new ArrayList<II>(patient != null ? patient.getId() : new ArrayList<II>());
 			List<II> otherIds = PatientExtractor.extractGroupedIDs(patient);

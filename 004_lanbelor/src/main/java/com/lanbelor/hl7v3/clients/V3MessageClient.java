@@ -1,5 +1,7 @@
 package com.lanbelor.hl7v3.clients;
 
+import com.lanbelor.hl7v3.audit.creator.AuditMessageCreator;
+import com.lanbelor.hl7v3.audit.creator.AuditUtils;
 import com.lanbelor.hl7v3.ws.common.MessageBase;
 
 /**
@@ -20,6 +22,26 @@ abstract class V3MessageClient extends V3Client {
 		setRawIncomingMessage(rsp);
 		setIncomingMessage(in);
 		return rsp;
+	}
+
+	/**
+	 * With auditing enabled, sends the audits of an exchange to the configured audit repository. A
+	 * failure to audit is written to the log and leaves the exchange's answer as it is.
+	 */
+	protected void audit(AuditCall call) {
+		if (!isAuditEnabled()) return;
+		try {
+			AuditClientConfiguration conf = getAuditConfiguration();
+			AuditUtils.sendAudits(call.create(conf.getAuditSourceIdentifier(), conf.isUseV2format()).getAudits(System.currentTimeMillis()),
+					conf.getAuditRepositoryConfiguration());
+		} catch (Exception e) {
+			log.appendLineAndNewLine("AUDIT FAILED: " + e);
+		}
+	}
+
+	/** The audit creator of an exchange, from the client's audit source and id format. */
+	interface AuditCall {
+		AuditMessageCreator create(String auditSourceID, boolean hl7v2idversion) throws Exception;
 	}
 
 	/** One request/response exchange over a port. */

@@ -1,8 +1,11 @@
 package com.lanbelor.hl7v3.ws.common;
 
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
+/** A root element too, so the audit creators can marshal the query on its own. */
+@XmlRootElement(name = "queryByParameter")
 @XmlType(name = "PRPAMT201306UV02QueryByParameter")
 public class PRPAMT201306UV02QueryByParameter {
 	@XmlElement(name = "queryId")

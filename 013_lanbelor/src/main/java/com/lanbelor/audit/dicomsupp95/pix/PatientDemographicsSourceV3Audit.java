@@ -1,0 +1,19 @@
+package com.lanbelor.audit.dicomsupp95.pix;
+
+import com.lanbelor.audit.ActiveParticipant;
+import com.lanbelor.audit.ParticipantObject;
+
+import java.util.List;
+
+/**
+ * Audit of a patient demographics supplier's answer to a query (ITI-47 Patient Demographics Query HL7 V3).
+ */
+public class PatientDemographicsSourceV3Audit extends PatientQueryAudit {
+
+	public PatientDemographicsSourceV3Audit(int outcome, String auditSourceID, String sourceIdCode, String auditSourceType,
+			ActiveParticipant source, ActiveParticipant destination, byte[] messageIdObject,
+			List<String> patients, ParticipantObject query) {
+		build(outcome, auditSourceID, sourceIdCode, auditSourceType, source, destination, null, messageIdObject, patients,
+				query, "ITI-47", "Patient Demographics Query HL7 V3");
+	}
+}
