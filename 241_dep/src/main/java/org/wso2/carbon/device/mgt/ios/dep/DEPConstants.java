@@ -44,8 +44,8 @@ public class DEPConstants {
 	public static final String UPLOAD_LOCATION = "/repository/resources/security/";
 	public static final String DECRYPTED_TOKEN_LOCATION = "/repository/resources/security/token.json";
 
-	// DEP endpoint URLs
-	public static final String BASE_URL = "https://mdmenrollment.apple.com/";
+	// DEP endpoint URLs; the system property ios.dep.base.url points them elsewhere (e.g. a local DEP service)
+	public static final String BASE_URL = System.getProperty("ios.dep.base.url", "https://mdmenrollment.apple.com/");
 	/**
 	 * BASE_URL ends in '/', so the suffixes below must not start with one.
 	 */

@@ -5,6 +5,7 @@ import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
 import org.wso2.carbon.device.mgt.ios.api.utils.util.Message;
+import org.wso2.carbon.device.mgt.ios.beans.ErrorResponse;
 
 /**
  * Builds a 400 response whose body is the given message, sent with the given media type.
@@ -12,5 +13,9 @@ import org.wso2.carbon.device.mgt.ios.api.utils.util.Message;
 public class BadRequestException extends WebApplicationException{
     public BadRequestException(Message message, MediaType responseMediaType) {
         super(Response.status(Response.Status.BAD_REQUEST).entity(message).type(responseMediaType).build());
+    }
+
+    public BadRequestException(ErrorResponse error) {
+        super(Response.status(Response.Status.BAD_REQUEST).entity(error).build());
     }
 }

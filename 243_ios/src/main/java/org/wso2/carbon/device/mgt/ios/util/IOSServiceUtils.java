@@ -28,10 +28,12 @@ import org.wso2.carbon.device.mgt.ios.apns.service.PushNotificationService;
 import org.wso2.carbon.device.mgt.ios.beans.ErrorListItem;
 import org.wso2.carbon.device.mgt.ios.beans.ErrorResponse;
 import org.wso2.carbon.device.mgt.ios.core.exception.IOSEnrollmentException;
+import org.wso2.carbon.device.mgt.ios.core.service.IOSEnrollmentService;
 import org.wso2.carbon.device.mgt.ios.exception.BadRequestException;
 import org.wso2.carbon.device.mgt.ios.payload.exception.ProfileConfigurationException;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.enrollment.IOSEnrollmentTokenService;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileService;
+import org.wso2.carbon.identity.jwt.client.extension.service.JWTClientManagerService;
 import org.wso2.carbon.policy.mgt.common.PolicyManagementException;
 import org.wso2.carbon.policy.mgt.core.PolicyManagerService;
 import org.wso2.carbon.user.api.UserStoreException;
@@ -84,6 +86,23 @@ public class IOSServiceUtils {
             throw new ApplicationManagementException(msg);
         }
         return applicationManagementService;
+    }
+
+    /** The enrolment core's signing and payload service. */
+    public static IOSEnrollmentService getEnrollmentService() {
+        return IOSEnrollmentService.getInstance();
+    }
+
+    public static JWTClientManagerService getJWTClientManagerService() {
+        PrivilegedCarbonContext ctx = PrivilegedCarbonContext.getThreadLocalCarbonContext();
+        JWTClientManagerService jwtClientManagerService =
+                (JWTClientManagerService) ctx.getOSGiService(JWTClientManagerService.class, null);
+        if (jwtClientManagerService == null) {
+            String msg = "JWTClientManagerService is not initialized";
+            log.error(msg);
+            throw new IllegalStateException(msg);
+        }
+        return jwtClientManagerService;
     }
 
     public static IOSProfileService getProfileService() throws ProfileConfigurationException {

@@ -325,10 +325,10 @@ public class OperationMapper {
 					IOSProfileService iosProfileService = IOSServiceUtils.getProfileService();
 					DEPDevice depDevice =
 							iosProfileService.getDEPDeviceByDeviceId(device.getDeviceIdentifier());
-					// Agent tokens are added only when every condition holds: the device is a DEP
+					// Agent tokens are obtained only when every condition holds: the device is a DEP
 					// device, it has a non-empty identifier, a tenant agent app ID is set, and the
-					// agent is required. Otherwise tokenDetails stays null and the install payload
-					// is built without them.
+					// agent is required. Otherwise tokenDetails stays null. The install payload
+					// itself carries no tokens.
 					if (depDevice != null && !StringUtils.isEmpty(
 							depDevice.getDeviceIdentifier()) &&
 					    !StringUtils.isEmpty(iosAppId) && depDevice.getAgentRequired()) {
@@ -360,7 +360,7 @@ public class OperationMapper {
 					throw new PListException(errorMsg, e);
 				}
 				ApplicationOperations installApp = new ApplicationOperations();
-				payload = installApp.createEnterpriseApplicationPayload(enterpriseApplication, tokenDetails);
+				payload = installApp.createEnterpriseApplicationPayload(enterpriseApplication);
 				break;
 
 			case REMOVE_APPLICATION:

@@ -70,7 +70,7 @@ public class IOSEnrollmentService {
 
 	public String extractDeviceIdentifierFromProfile(InputStream inputStream) throws PListException {
 		RequestHandler requestHandler = new RequestHandler();
-		return requestHandler.getDeviceIdentifierFromProfile(inputStream);
+		return requestHandler.getDeviceIdentifierFromProfile(inputStream).getDeviceIdentifier();
 
 	}
 

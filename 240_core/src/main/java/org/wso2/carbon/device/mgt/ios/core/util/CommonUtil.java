@@ -82,14 +82,13 @@ public class CommonUtil {
 
 	private static Cache getTokenCache() {
 
-		CacheManager contextCacheManager = Caching.getCacheManager(TOKEN_CACHE_MANAGER).getCache(TOKEN_CACHE)
-		                                          .getCacheManager();
+		CacheManager contextCacheManager = Caching.getCacheManager(TOKEN_CACHE_MANAGER);
 		// The static flag makes only the first call in this class loader build the cache with
 		// expiry and store-by-reference settings; later calls look the cache up by name.
 		if (!isContextCacheInitialized) {
 			isContextCacheInitialized = true;
 			return contextCacheManager.
-					<String, CacheEntry>createCacheBuilder(TOKEN_CACHE_MANAGER).
+					<String, CacheEntry>createCacheBuilder(TOKEN_CACHE).
 					setExpiry(CacheConfiguration.ExpiryType.MODIFIED,
 					          new CacheConfiguration.Duration(TimeUnit.MINUTES, CACHE_DURATION)).
 					setStoreByValue(false).build();

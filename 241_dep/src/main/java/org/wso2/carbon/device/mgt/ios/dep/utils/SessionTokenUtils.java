@@ -20,6 +20,7 @@ import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 import org.wso2.carbon.device.mgt.common.DeviceManagementException;
+import org.wso2.carbon.device.mgt.ios.dep.DEPConstants;
 import org.wso2.carbon.device.mgt.ios.dep.beans.ServerToken;
 import org.wso2.carbon.device.mgt.ios.dep.exception.AppleDEPConnectorException;
 import org.wso2.carbon.device.mgt.ios.dep.exception.DEPServerTokenException;
@@ -89,7 +90,7 @@ public class SessionTokenUtils {
             // The URL and the joined parameter string are each percent-encoded once more, so the
             // "&" and "=" inside the parameters become %26 and %3D and do not clash with the
             // separators of the base string.
-            signatureBase = getSignatureBase(URLEncoder.encode("https://mdmenrollment.apple.com/session", "UTF-8"),
+            signatureBase = getSignatureBase(URLEncoder.encode(DEPConstants.AUTH_SESSION_URL, "UTF-8"),
                     URLEncoder.encode(URLEncodedUtils.format(params, "UTF-8"), "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             throw new AppleDEPConnectorException(
@@ -202,7 +203,7 @@ public class SessionTokenUtils {
 
         HttpURLConnection httpConnection = null;
         try {
-            httpConnection = WebTransportUtils.getHttpConnection("https://mdmenrollment.apple.com/session");
+            httpConnection = WebTransportUtils.getHttpConnection(DEPConstants.AUTH_SESSION_URL);
             // The method and Authorization header must be set before the response is read, because
             // HttpURLConnection rejects them once it is connected.
             httpConnection.setRequestMethod("GET");
@@ -214,7 +215,7 @@ public class SessionTokenUtils {
             return tokenBytes;
         } catch (ProtocolException e) {
             throw new AppleDEPConnectorException("Protocol specific error occurred when trying to set " +
-                    "method to GET for:" + "https://mdmenrollment.apple.com/session", e);
+                    "method to GET for:" + DEPConstants.AUTH_SESSION_URL, e);
         } finally {
             if (httpConnection != null) {
                 httpConnection.disconnect();

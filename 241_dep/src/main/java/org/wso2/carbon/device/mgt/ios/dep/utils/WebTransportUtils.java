@@ -70,10 +70,8 @@ class WebTransportUtils {
             } else {
                 responseStream = httpConnection.getErrorStream();
             }
-            // The array is sized from available(), so it holds only the bytes already readable
-            // when this line runs.
-            responseBytes = new byte[responseStream.available()];
-            responseStream.read(responseBytes);
+            // The whole body is read; a response without a body (no error stream) gives no bytes.
+            responseBytes = responseStream == null ? new byte[0] : responseStream.readAllBytes();
         } catch (IOException e) {
             throw new AppleDEPConnectorException("An IO error occurred whilst trying to get the response code from: " +
                     httpConnection.getURL() + " for a " + httpConnection.getRequestMethod() + "method.", e);

@@ -336,7 +336,7 @@ public class DEPServiceImpl implements DEPService {
                             DEPDevice device = IOSServiceUtils.getProfileService().getDEPDevice(serial);
                             if (device != null && StringUtils.isNotEmpty(device.getSerial())) {
                                 IOSServiceUtils.getProfileService().assignProfileToDevice(
-                                        String.valueOf(device.getProfileUuid()), new String[] {device.getSerial()});
+                                        defineProfileDetails.getProfileUuid(), new String[] {device.getSerial()});
                             } else {
                                 DeviceSerials deviceSerials = new DeviceSerials();
                                 deviceSerials.setDevices(new String[] {serial});

@@ -1,0 +1,26 @@
+package org.wso2.carbon.device.mgt.ios.payload.beans;
+
+/**
+ * One vendor-specific VPN setting.
+ */
+public class VendorConfig {
+
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

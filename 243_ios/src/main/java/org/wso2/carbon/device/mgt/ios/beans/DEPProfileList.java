@@ -1,0 +1,28 @@
+package org.wso2.carbon.device.mgt.ios.beans;
+
+import java.util.List;
+
+/**
+ * A page of DEP profiles and the total count.
+ */
+public class DEPProfileList {
+
+    private int count;
+    private List<?> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public List<?> getList() {
+        return list;
+    }
+
+    public void setList(List<?> list) {
+        this.list = list;
+    }
+}

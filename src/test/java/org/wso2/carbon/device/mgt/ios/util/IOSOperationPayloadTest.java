@@ -1,0 +1,79 @@
+package org.wso2.carbon.device.mgt.ios.util;
+
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.apache.commons.codec.binary.Base64;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.wso2.carbon.context.PrivilegedCarbonContext;
+import org.wso2.carbon.device.mgt.common.Device;
+import org.wso2.carbon.device.mgt.common.operation.mgt.Operation;
+import org.wso2.carbon.device.mgt.core.service.DeviceManagementProviderService;
+import org.wso2.carbon.device.mgt.ios.core.service.IOSEnrollmentCoreTest;
+import org.wso2.carbon.device.mgt.ios.dep.utils.IOSTestPlatform;
+import org.wso2.carbon.device.mgt.ios.payload.exception.PListException;
+import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileService;
+import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileServiceDAOTest;
+import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileServiceImpl;
+
+/** Pending operations turned into what is sent to the device: signed profiles and plain commands. */
+class IOSOperationPayloadTest {
+
+    static Device device;
+
+    @BeforeAll
+    static void platform() throws Exception {
+        IOSEnrollmentCoreTest.serverKeys();
+        DeviceManagementProviderService devices = IOSTestPlatform.deviceManagement("CS_test", "2099-01-01T00:00:00Z");
+        IOSProfileServiceDAOTest.initDatabase();
+        PrivilegedCarbonContext.registerOSGiService(IOSProfileService.class, new IOSProfileServiceImpl());
+        PrivilegedCarbonContext.getThreadLocalCarbonContext().setTenantDomain("carbon.super");
+        device = new Device();
+        device.setDeviceIdentifier("UDID-OP");
+        device.setType("ios");
+        device.setProperties(Collections.emptyList());
+    }
+
+    static Operation operation(int id, String code, Object payload) {
+        Operation operation = new Operation();
+        operation.setId(id);
+        operation.setCode(code);
+        operation.setPayLoad(payload);
+        return operation;
+    }
+
+    @Test
+    void profileOperationsAreSignedAndWrappedInAnInstallProfileCommand() throws Exception {
+        String install = new OperationUtils().generateOperationPayload(device,
+                operation(21, "WIFI", "{\"SSID\":\"corp\",\"autoJoin\":true}"), null);
+        assertTrue(install.contains("<string>InstallProfile</string>"), install);
+        String signed = install.replaceAll("(?s).*<key>Payload</key>\\s*<data>([^<]*)</data>.*", "$1");
+        String profile = IOSEnrollmentCoreTest.verifiedContent(Base64.decodeBase64(signed));
+        assertTrue(profile.contains("<string>com.apple.wifi.managed</string>"));
+        assertTrue(profile.contains("<key>PayloadUUID</key>\n\t<string>21</string>"), profile);
+
+        Operation passcode = operation(0, "PASSCODE_POLICY", "{\"minLength\":6}");
+        Operation unknown = operation(0, "NO_SUCH_CODE", "{}");
+        String bundle = new OperationUtils().generateOperationPayload(device,
+                operation(22, "POLICY_BUNDLE", new java.util.ArrayList<>(Arrays.asList(passcode, unknown))), null);
+        String policies = IOSEnrollmentCoreTest.verifiedContent(Base64.decodeBase64(
+                bundle.replaceAll("(?s).*<key>Payload</key>\\s*<data>([^<]*)</data>.*", "$1")));
+        assertTrue(policies.contains("<string>POLICY_BUNDLE</string>") && policies.contains("<string>policy_0</string>"));
+    }
+
+    @Test
+    void commandsAreSentAsPlainPlists() throws Exception {
+        String app = new OperationUtils().generateOperationPayload(device, operation(23,
+                "INSTALL_ENTERPRISE_APPLICATION", "{\"manifestURL\":\"https://apps.local/m.plist\"}"), null);
+        assertTrue(app.contains("<string>InstallApplication</string>") && app.contains("<string>23</string>"), app);
+        assertTrue(new OperationUtils().generateOperationPayload(device, operation(24, "DEVICE_LOCK", null), null)
+                .contains("<string>DeviceLock</string>"));
+        // ENTERPRISE_WIPE has no builder: no profile is built, and nothing is signed.
+        assertThrows(PListException.class, () -> new OperationUtils().generateOperationPayload(device,
+                operation(25, "ENTERPRISE_WIPE", null), null));
+    }
+}
