@@ -173,7 +173,8 @@ public abstract class XdsSubmitRqQueryRspParser extends XdsParser {
 
 	private static String value(XdsTagString t, XdsObjBase o) throws SException {
 		XdsValueString v = t.read(o, false);
-		return v == null ? null : v.value();
+		// the ExternalIdentifier as the XML holds it now, after handlers set its value
+		return v == null ? null : v.getXmlRef() instanceof Element ? ((Element) v.getXmlRef()).getAttribute("value") : v.value();
 	}
 
 	/** The sourcePatientId of the first document, or null. */
@@ -193,7 +194,7 @@ public abstract class XdsSubmitRqQueryRspParser extends XdsParser {
 
 	private static int setPid(XdsTagString t, XdsObjBase o, String cx) throws SException {
 		XdsValueString v = t.read(o, true);
-		((org.w3c.dom.Attr) v.getXmlRef()).setValue(cx);
+		((Element) v.getXmlRef()).setAttribute("value", cx);
 		o.parse();
 		return 1;
 	}

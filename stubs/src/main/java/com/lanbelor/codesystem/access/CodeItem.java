@@ -37,14 +37,17 @@ public class CodeItem implements CodeObject, Serializable {
 
 	public void addChild(CodeObject child) { childs.add(child); }
 
-	/** Sets an attribute of an item built by code (not read from a configuration). */
-	public void setAttribute(String name, String value) { attributes.put(name, value); }
+	/** Sets an attribute of an item built by code (not read from a configuration); "key" also sets its key. */
+	public void setAttribute(String name, String value) {
+		attributes.put(name, value);
+		if ("key".equals(name)) key = value;
+	}
 
 	/** Hook run by the configuration reader once the whole tree is built, children before parents. */
 	@Override
 	public void afterInitCS() throws CodeSystemException {
-		if (elemName == null)
-			throw new CodeSystemException(getClass().getName() + " was not created by the configuration reader");
+		if (elemName == null && key == null)
+			throw new CodeSystemException(getClass().getName() + " was neither created by the configuration reader nor given a key");
 	}
 
 	@Override public String getKey() { return key; }

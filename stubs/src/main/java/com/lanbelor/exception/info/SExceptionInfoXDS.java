@@ -2,6 +2,7 @@
 package com.lanbelor.exception.info;
 
 import com.lanbelor.exception.ExceptionPrefix;
+import com.lanbelor.exception.SException;
 import com.lanbelor.translog.log.obj.STLLevel;
 
 public class SExceptionInfoXDS extends SExceptionInfoBase {
@@ -104,6 +105,9 @@ public class SExceptionInfoXDS extends SExceptionInfoBase {
 
 	/** Loads the catalogue, so its codes are known to SExceptionInfoBase.exceptionInfoForCode. */
 	public static void init() { }
+
+	/** Records an error that does not stop the transaction: writes it to the log. */
+	public static void process(SException e, com.lanbelor.translog.log.msg.STL stl) { e.log(stl); }
 
 	public SExceptionInfoXDS(STLLevel level, String text, ExceptionPrefix prefix, String code, ClientServerFault fault,
 			ExternalReturnable externReturnable, ProtocolSpecificError protocolSpecific, boolean logStackTrace) {

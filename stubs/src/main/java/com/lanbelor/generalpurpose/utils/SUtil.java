@@ -25,4 +25,15 @@ public final class SUtil {
 
 	/** The array as "[a, b]", "null" for null. */
 	public static String array2Str(Object[] a) { return java.util.Arrays.toString(a); }
+
+	/** The list as "[a, b]", "null" for null. */
+	public static String list2Str(java.util.List<?> l) { return String.valueOf(l); }
+
+	/** Comma-separated text to its trimmed, non-empty parts; null gives an empty array. */
+	public static String[] str2Array(String s) {
+		return s == null ? new String[0] : java.util.Arrays.stream(s.split(",")).map(String::trim).filter(x -> !x.isEmpty()).toArray(String[]::new);
+	}
+
+	/** The simple name of a class, "null" for null. */
+	public static String classNameFromClass(Class<?> c) { return c == null ? "null" : c.getSimpleName(); }
 }

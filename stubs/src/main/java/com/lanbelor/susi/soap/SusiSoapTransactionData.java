@@ -38,6 +38,13 @@ public class SusiSoapTransactionData extends SusiHttpTransactionData {
 	}
 
 	public String soapActionRqStr() { return action; }
+	/** The SOAP action of the request. */
+	public static final class SoapAction {
+		private final String rq;
+		SoapAction(String rq) { this.rq = rq; }
+		public String rqAction() { return rq; }
+	}
+	public SoapAction soapAction() { return new SoapAction(action); }
 	public SusiHttpSoapVersion soapVersion() { return version; }
 	public SusiSoapSyncAsync soapSyncAsync() { return sync; }
 	public SusiSoapType soapType() { return type; }

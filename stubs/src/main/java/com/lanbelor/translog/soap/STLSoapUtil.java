@@ -43,6 +43,20 @@ public final class STLSoapUtil {
 		}
 	}
 
+	/** Adds from (when it is one) and its descendant elements ns:name to list, in document order. */
+	public static void listElementsWithElemName(List<Element> list, Element from, String name, String ns) {
+		if (name.equals(from.getLocalName()) && ns.equals(from.getNamespaceURI())) list.add(from);
+		for (Element c : childElements(from)) listElementsWithElemName(list, c, name, ns);
+	}
+
+	/** The attribute of the single descendant element ns:elem of from; a missing element or attribute fails when errorIfNull. */
+	public static String getSingleElemAttribute(String ns, String elem, Element from, String attribute, boolean errorIfMultiple, boolean errorIfNull) throws SException {
+		Element e = getSingleElem(ns, elem, from, errorIfMultiple, errorIfNull);
+		String v = e == null || !e.hasAttribute(attribute) ? null : e.getAttribute(attribute);
+		if (v == null && errorIfNull) throw new SException(SExceptionInfo.UnexpectedError, "no attribute " + attribute + " at " + elem, (String) null);
+		return v;
+	}
+
 	/** The single descendant element ns:name of from; more than one fails when errorIfMultiple, none fails when errorIfNull. */
 	public static Element getSingleElem(String ns, String name, Element from, boolean errorIfMultiple, boolean errorIfNull) throws SException {
 		NodeList nl = ns == null ? from.getElementsByTagName(name) : from.getElementsByTagNameNS(ns, name);

@@ -76,15 +76,17 @@ public final class XdsTagReaderFac {
 		};
 	}
 
-	/** ExternalIdentifier value attributes of the identification scheme (the tag id). */
+	/** ExternalIdentifier elements of the identification scheme (the tag id), read by their value attribute. */
 	private static final XdsTagReader EXTERNAL_IDENTIFIER = new XdsTagReader() {
 		@Override
 		public List<Node> nodes(String tagId, Element obj) {
 			List<Node> l = new ArrayList<Node>();
 			for (Element ei : XdsParser.childs(obj, "ExternalIdentifier"))
-				if (tagId.equals(ei.getAttribute("identificationScheme"))) l.add(ei.getAttributeNode("value"));
+				if (tagId.equals(ei.getAttribute("identificationScheme"))) l.add(ei);
 			return l;
 		}
+
+		@Override public String text(Node n) { return ((Element) n).getAttribute("value"); }
 	};
 
 	/** Classification elements of the classification scheme (the tag id). */

@@ -4,8 +4,8 @@ package com.lanbelor.generalpurpose.utils.hl7;
 
 import java.util.Objects;
 
-public class PatIdImpl implements PatID {
-	private final String id;
+public class PatIdImpl implements PatIDCX {
+	private String id;
 	private final String domain;
 	private String homeCommId;
 
@@ -25,6 +25,9 @@ public class PatIdImpl implements PatID {
 	}
 
 	@Override public String getID() { return id; }
+	/** The id part (CX.1). */
+	public String getExtension() { return id; }
+	public void setExtension(String id) { this.id = id; }
 	@Override public String getDomain() { return domain; }
 	@Override public String getHomeCommId() { return homeCommId; }
 	@Override public void setHomeCommId(String homeCommId) { this.homeCommId = homeCommId; }

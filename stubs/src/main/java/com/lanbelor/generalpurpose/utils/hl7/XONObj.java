@@ -9,6 +9,11 @@ public class XONObj {
 
 	private String comp(int i) { return comps.length > i && !comps[i].isEmpty() ? comps[i] : null; }
 
+	/** The component at the position (0 = XON.1), null when missing or empty. */
+	public String getValueFor(int index) { return comp(index); }
+
+	@Override public String toString() { return String.join("^", comps); }
+
 	/** XON.1, the organization name. */
 	public String getDisplay() { return comp(0); }
 

@@ -8,4 +8,6 @@ public interface SusiResource extends CodeObject {
 	SusiFilterObject filter();
 	/** False when the configuration sets active="false". */
 	boolean active();
+	/** The display name (attribute display), or null. */
+	String getDisplay();
 }

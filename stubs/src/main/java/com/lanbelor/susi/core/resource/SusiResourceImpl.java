@@ -12,4 +12,6 @@ public class SusiResourceImpl extends CI implements SusiResource {
 
 	/** False when the configuration sets active="false". */
 	public boolean active() { return ciActive(); }
+
+	public String getDisplay() { return getAttrVal("display"); }
 }

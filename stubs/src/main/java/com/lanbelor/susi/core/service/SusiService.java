@@ -3,11 +3,13 @@
 // STOP_* result or an error.
 package com.lanbelor.susi.core.service;
 
+import com.lanbelor.codesystem.exception.CodeSystemException;
 import com.lanbelor.exception.SException;
 import com.lanbelor.exception.info.SExceptionInfo;
 import com.lanbelor.susi.core.service.handler.HandlerTerminationCondition;
 import com.lanbelor.susi.core.service.handler.SusiHandler;
 import com.lanbelor.susi.core.service.handler.callback.SusiExecutionCallBack;
+import com.lanbelor.susi.core.service.handler.callback.SusiHandlerExecutionCallBack;
 import com.lanbelor.susi.core.service.transaction.SusiTransaction;
 import com.lanbelor.susi.core.service.transaction.SusiTransactionData;
 import com.lanbelor.susi.core.service.transaction.SusiTransactionInstance;
@@ -121,6 +123,15 @@ public abstract class SusiService extends SusiBaseServiceImpl {
 			cb = h.getSingletonExecutionClass();
 		} catch (SException e) {
 			ti.addException(e);
+			return HandlerTerminationCondition.STOP_TRANSACTION_EXCUTE_ERROR_FINALIZE;
+		}
+		try {
+			if (cb instanceof SusiHandlerExecutionCallBack && !((SusiHandlerExecutionCallBack<?>) cb).filterData(ti.data(), ti.stl())) {
+				ti.stl().debug("instance filter skips " + h.buildCfgHierarchyInfo());
+				return HandlerTerminationCondition.CONTINUE;
+			}
+		} catch (CodeSystemException e) {
+			ti.addException(new SException(SExceptionInfo.UnexpectedError, String.valueOf(e), h.buildCfgHierarchyInfo(), e));
 			return HandlerTerminationCondition.STOP_TRANSACTION_EXCUTE_ERROR_FINALIZE;
 		}
 		return run(ti, h, cb);

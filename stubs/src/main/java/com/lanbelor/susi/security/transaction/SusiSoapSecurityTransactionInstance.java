@@ -32,6 +32,14 @@ public class SusiSoapSecurityTransactionInstance extends SusiSoapTransactionInst
 	 * True when the assertion (null: any assertion held) has the value "true" from its values resolver "PatientAssertion",
 	 * i.e. the patient acts himself.
 	 */
+	/** The first assertion held (or the given one) that hasPatientAssertion finds true for, else null. */
+	public WrappedSAMLAssertion getPatientAssertion(WrappedSAMLAssertion a) throws SException {
+		SAMLAssertionContainer c = SusiSoapSecurityTransaction.assertionContainer(false, false, this);
+		for (WrappedSAMLAssertion w : a != null ? java.util.Collections.singletonList(a) : c == null ? java.util.Collections.<WrappedSAMLAssertion>emptyList() : c.list())
+			if (hasPatientAssertion(w)) return w;
+		return null;
+	}
+
 	public boolean hasPatientAssertion(WrappedSAMLAssertion a) throws SException {
 		SAMLAssertionContainer c = SusiSoapSecurityTransaction.assertionContainer(false, false, this);
 		List<WrappedSAMLAssertion> l = a != null ? java.util.Collections.singletonList(a) : c == null ? java.util.Collections.<WrappedSAMLAssertion>emptyList() : c.list();

@@ -7,6 +7,10 @@ import java.util.List;
 public class XdsValueClassificationList extends XdsValue<List<XdsValueClassification>> {
 	public XdsValueClassificationList(List<XdsValueClassification> value) { super(value == null ? new ArrayList<XdsValueClassification>() : value); }
 
+	public XdsValueClassificationList() { this(null); }
+
+	public void add(XdsValueClassification c) { value.add(c); }
+
 	@Override public int getValueType() { return TYPE_CLASSIFICATION_LIST; }
 
 	@Override

@@ -10,7 +10,7 @@ import com.lanbelor.susi.core.service.transaction.SusiTransactionInstance;
 
 public interface SusiHandler extends CodeObject {
 	SusiFilterObject filter();
-	<T extends CodeObject> T resolveHierarchical(String key);
+	<T extends CodeObject> T resolveHierarchical(String key) throws com.lanbelor.codesystem.exception.CodeSystemException;
 	SusiCfg susiCfg();
 	/** The configured class name. */
 	String executionClass();

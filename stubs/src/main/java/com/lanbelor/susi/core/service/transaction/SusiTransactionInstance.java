@@ -30,5 +30,6 @@ public interface SusiTransactionInstance {
 	boolean hasPartialExceptions();
 	/** The handler of this class (or a subclass) that ran last in this transaction, or null when none has run. */
 	<T> T executedHandler(Class<T> cls);
-	boolean isInstanceOf(Class<?> cls);
+	/** This transaction as the given class; an error when it is not one. */
+	<T> T isInstanceOf(Class<T> cls) throws SException;
 }

@@ -73,7 +73,12 @@ public class SusiTransactionInstanceImpl implements SusiTransactionInstance {
 		return null;
 	}
 
-	@Override public boolean isInstanceOf(Class<?> cls) { return cls.isInstance(this); }
+	@Override
+	public <T> T isInstanceOf(Class<T> cls) throws SException {
+		if (!cls.isInstance(this))
+			throw new SException(com.lanbelor.exception.info.SExceptionInfo.WrongTransactionDataClassInstance, getClass().getName() + " is no " + cls.getName(), location());
+		return cls.cast(this);
+	}
 
 	/** A callback added by a handler, run at the given point of this transaction. */
 	@SuppressWarnings("unchecked")
