@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.w3c.dom.Element;
 
-/** Deploys an XDS test configuration of src/test/resources/h17-xds with the local registry's URL and runs SOAP transactions. */
+/** Deploys an XDS test configuration of src/test/resources/h17-xds (or of the absolute resource path given) with the local registry's URL and runs SOAP transactions. */
 public abstract class XdsTestSupport {
 	protected static final STL LOG = new STL(new STLActor("test"), STLAction.Action_StartService, STLLevel.DEBUG, null);
 	protected LocalXdsRegistry registry;
@@ -31,7 +31,7 @@ public abstract class XdsTestSupport {
 	private final List<String> deployed = new ArrayList<String>();
 
 	protected static String resource(String name) throws Exception {
-		try (InputStream in = XdsTestSupport.class.getResourceAsStream("/h17-xds/" + name)) {
+		try (InputStream in = XdsTestSupport.class.getResourceAsStream(name.startsWith("/") ? name : "/h17-xds/" + name)) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
@@ -50,7 +50,7 @@ public abstract class XdsTestSupport {
 	protected CS deploy(Path dir, String cfg, Map<String, String> vars) throws Exception {
 		String text = resource(cfg).replace("${registryUrl}", String.valueOf(registryUrl));
 		for (Map.Entry<String, String> e : vars.entrySet()) text = text.replace("${" + e.getKey() + "}", e.getValue());
-		Path p = dir.resolve(cfg);
+		Path p = dir.resolve(Path.of(cfg).getFileName());
 		Files.writeString(p, text);
 		CS cs = COBMainInstanceDeployer.deploy(p.toFile(), LOG);
 		deployed.add(cs.getKey());

@@ -16,11 +16,12 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.wso2.carbon.humantask.engine.HumanTaskEngine;
 import org.wso2.carbon.service.Axis2TestServer;
 
 /**
- * The repo has the rendering service's receiver and skeleton interface but no implementation, so
- * the receiver is deployed over EchoingRenderingSkeleton and called over HTTP.
+ * Deploys the rendering service from its services.xml and works a task of the engine through it
+ * over HTTP.
  */
 class HumanTaskRenderingAPIMessageReceiverInOutTest {
 
@@ -30,7 +31,7 @@ class HumanTaskRenderingAPIMessageReceiverInOutTest {
 
     @BeforeAll
     static void deploy(@TempDir Path repo) throws Exception {
-        server = new Axis2TestServer(repo, "humantask-rendering", "HumanTaskRenderingAPI");
+        server = new Axis2TestServer(repo, "axis2-repo", "HumanTaskRenderingAPI");
     }
 
     @AfterAll
@@ -52,30 +53,39 @@ class HumanTaskRenderingAPIMessageReceiverInOutTest {
         }
     }
 
-    @Test
-    void eachOperationIsUnwrappedToTheSkeletonAndItsResultWrapped() throws Exception {
-        OMElement renderings = call("getRenderings", "<r:taskIdentifier>urn:task:7</r:taskIdentifier>");
-        assertEquals("getRenderingsResponse", renderings.getLocalName());
-        assertEquals("urn:task:7", renderings.getFirstChildWithName(new QName(NS, "input"))
-                .getFirstChildWithName(new QName(NS, "task")).getText());
-
-        OMElement stored = call("setTaskOutput", "<r:taskIdentifier>urn:task:7</r:taskIdentifier>"
-                + "<r:values><r:approved>yes</r:approved><r:note>ok</r:note></r:values>");
-        assertEquals("true", stored.getFirstChildWithName(new QName(NS, "success")).getText());
-        assertEquals("2 values for urn:task:7", stored.getFirstChildWithName(new QName(NS, "fault")).getText());
-
-        OMElement completed = call("completeTask", "<r:taskIdentifier>urn:task:7</r:taskIdentifier>"
-                + "<r:values><r:approved>yes</r:approved></r:values>");
-        assertEquals("completeTaskResponse", completed.getLocalName());
-        assertEquals("true", completed.getFirstChildWithName(new QName(NS, "success")).getText());
+    private static String text(OMElement parent, String... path) {
+        for (String name : path) {
+            parent = parent.getFirstChildWithName(new QName(NS, name));
+        }
+        return parent.getText();
     }
 
     @Test
-    void declaredFaultCarriesItsMessageAsDetail() {
+    void taskIsRenderedGivenOutputAndCompletedOnce() throws Exception {
+        HumanTaskEngine.getInstance().createTask("urn:task:7",
+                new OMElement[]{AXIOMUtil.stringToOM("<r:amount xmlns:r='" + NS + "'>250</r:amount>")});
+        String id = "<r:taskIdentifier>urn:task:7</r:taskIdentifier>";
+
+        assertEquals("250", text(call("getRenderings", id), "input", "amount"));
+        assertEquals("true", text(call("setTaskOutput", id + "<r:values><r:approved>no</r:approved></r:values>"),
+                "success"));
+        assertEquals("no", text(call("getRenderings", id), "output", "approved"));
+
+        String yes = id + "<r:values><r:approved>yes</r:approved></r:values>";
+        assertEquals("true", text(call("completeTask", yes), "success"));
+        assertEquals("yes", text(call("getRenderings", id), "output", "approved"));
+        assertEquals("false", text(call("completeTask", yes), "success"));
+        OMElement refused = call("setTaskOutput", id + "<r:values><r:approved>no</r:approved></r:values>");
+        assertEquals("Task urn:task:7 is completed", text(refused, "fault"));
+        assertEquals("yes", text(call("getRenderings", id), "output", "approved"));
+    }
+
+    @Test
+    void unknownTaskIsTheDeclaredFault() {
         AxisFault fault = assertThrows(AxisFault.class,
-                () -> call("getRenderings", "<r:taskIdentifier>urn:missing</r:taskIdentifier>"));
-        assertEquals("unknown task", fault.getMessage());
-        assertEquals("getRenderingsFault", fault.getDetail().getLocalName());
-        assertEquals("no task urn:missing", fault.getDetail().getFirstElement().getText());
+                () -> call("completeTask", "<r:taskIdentifier>urn:missing</r:taskIdentifier><r:values/>"));
+        assertEquals("No task urn:missing", fault.getMessage());
+        assertEquals("completeTaskFault", fault.getDetail().getLocalName());
+        assertEquals("urn:missing", fault.getDetail().getFirstElement().getText());
     }
 }
