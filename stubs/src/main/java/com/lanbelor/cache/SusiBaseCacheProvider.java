@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
-public abstract class SusiBaseCacheProvider extends SusiBaseServiceImpl {
+public abstract class SusiBaseCacheProvider extends SusiBaseServiceImpl implements com.lanbelor.cache.access.ObjectMapCacheAccess {
 	private static final long serialVersionUID = 1L;
+	private static final STL QUIET = new STL(new com.lanbelor.translog.log.obj.STLActor("Cache"), com.lanbelor.translog.log.obj.STLAction.Action_StartService, com.lanbelor.translog.log.obj.STLLevel.ERROR, null);
 	private static final Map<String, Object> CACHES = new ConcurrentHashMap<String, Object>();
 
 	protected abstract Object newCache(STL stl) throws Exception;
@@ -37,6 +38,9 @@ public abstract class SusiBaseCacheProvider extends SusiBaseServiceImpl {
 	}
 
 	public abstract String cacheKey();
+	@Override public Object get(Object key) throws SException { return get(key, QUIET); }
+	@Override public Object getNN(Object key) throws SException { return getNN(key, QUIET); }
+	@Override public SusiBaseCacheProvider cacheProvider() { return this; }
 	public abstract Object get(Object key, STL l) throws SException;
 	public abstract List<Object> get(Iterable<Object> keys, STL l) throws SException;
 	public abstract Object getNN(Object key, STL l) throws SException;

@@ -1,7 +1,9 @@
 package com.lanbelor.xml.writer;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -10,14 +12,14 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
-import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 
 /**
  * Writes a DOM document as UTF-8 XML text, unindented.
  */
 public class XmlSerializer {
 
-	public String serialize(Document document) throws IOException {
+	public String serialize(Node document) throws IOException {
 		try {
 			Transformer t = TransformerFactory.newInstance().newTransformer();
 			t.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
@@ -28,5 +30,10 @@ public class XmlSerializer {
 		} catch (TransformerException e) {
 			throw new IOException("Unable to serialize the XML document", e);
 		}
+	}
+
+	/** Writes the document to out as UTF-8. */
+	public void serialize(Node document, OutputStream out) throws IOException {
+		out.write(serialize(document).getBytes(StandardCharsets.UTF_8));
 	}
 }

@@ -42,6 +42,7 @@ public class CleanMetaDataHandler extends XdsSubmitRqHandler  {
 			List<Node> remove = new ArrayList<Node>();
 			for(int i=0;i<nl.getLength();i++ ) {
 				String name = getName(nl.item(i));
+				if (name == null) continue; // text and other nodes are no metadata
 				trans.stl().debug("found "+name+" with tag:"+XdsDoc.getTagNN(name));
 				if(!allowedMetadata.contains(XdsDoc.getTagNN(name).getName())) {
 					 trans.stl().debug("not in whiteList, add to removeList:"+name);
@@ -61,11 +62,11 @@ public class CleanMetaDataHandler extends XdsSubmitRqHandler  {
 	 * including whitespace text, yields null.
 	 */
 	private String getName(Node n) {
-		if (n.getNodeName().equals("Slot")) return ((Element)n).getAttribute("name");
-		if (n.getNodeName().equals("Name")) return "Name";
-		if (n.getNodeName().equals("Description")) return "Name";
-		if (n.getNodeName().equals("Classification")) return ((Element)n).getAttribute("classificationScheme");
-		if (n.getNodeName().equals("ExternalIdentifier")) return ((Element)n).getAttribute("identificationScheme");
+		if (String.valueOf(n.getLocalName()).equals("Slot")) return ((Element)n).getAttribute("name");
+		if (String.valueOf(n.getLocalName()).equals("Name")) return "Name";
+		if (String.valueOf(n.getLocalName()).equals("Description")) return "Name";
+		if (String.valueOf(n.getLocalName()).equals("Classification")) return ((Element)n).getAttribute("classificationScheme");
+		if (String.valueOf(n.getLocalName()).equals("ExternalIdentifier")) return ((Element)n).getAttribute("identificationScheme");
 		return null;
 	}
 }

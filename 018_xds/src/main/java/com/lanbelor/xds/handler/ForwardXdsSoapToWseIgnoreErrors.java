@@ -32,7 +32,7 @@ public class ForwardXdsSoapToWseIgnoreErrors extends ForwardXdsSoapToWse {
 		super.classLoaded();
 		CodeObject cob = this.handler().getCI("handleExceptions");
 		if (cob != null) {
-			this.handleExceptions = new IteratorCOBImpl<>(cob.getChilds()).getList();
+			this.handleExceptions = new IteratorCOBImpl<ValueValidator>(ValueValidator.class, cob.getChilds()).getList();
 		}
 	}
 

@@ -143,9 +143,11 @@ public final class XdsDecryptPatientIDHandler extends XdsHandler {
 
 			// Replace the EncryptedPatientID with the KVNR
 			xcPID.setExtension(kvnr);
-			// Written back through queryRequestParser whichever parser the ID was read from.
-			trans.queryRequestParser().setPatientID(xcPID.getXdsCX(),
-					trans.stl());
+			// Written back through the parser the ID was read from.
+			if (trans.isQueryAction())
+				trans.queryRequestParser().setPatientID(xcPID.getXdsCX(), trans.stl());
+			else
+				trans.submitRequestParser().changePatientID(xcPID.getXdsCX(), trans.stl());
 
 		} catch (Exception e) {
 			trans.stl().info("not able to change PID" + e.getMessage());

@@ -873,6 +873,7 @@ public final class XdsEnforceDocumentElga extends XdsHandler {
 			while(docs.hasNext()){
 				XdsObjBase obj = (XdsObjBase)docs.next();
 
+				trans.data().storeCachedObject("EnforcedXdsObj", obj);
 				PEPResponse decision = enforceUtil.buildRequestAndEnforce(trans,obj);
 
 				if(debug){

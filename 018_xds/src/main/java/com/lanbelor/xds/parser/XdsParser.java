@@ -44,6 +44,12 @@ public abstract class XdsParser {
 	 */
 	public abstract String getPatientID(XdsPidResolver resolver) throws SException;
 
+	/** Removes the object through the iterator running over its container (when given) and its XML from the message. */
+	public void remove(com.lanbelor.xds.parser.obj.XdsObjBase obj, java.util.Iterator<?> it) throws SException {
+		if (it != null) it.remove();
+		obj.removeXml();
+	}
+
 	/** The homeCommunityId values of the RequestSlotList of the body (submit requests, XDR). */
 	public static List<String> communitiesFromRequestSlotList(Element body) {
 		List<String> l = new ArrayList<String>();

@@ -28,7 +28,7 @@ import org.w3c.dom.Element;
  * The registry objects of a RegistryObjectList (of a submit request or a query response): documents, submission sets,
  * folders and associations, with their relations.
  */
-public abstract class XdsSubmitRqQueryRspParser extends XdsParser {
+public class XdsSubmitRqQueryRspParser extends XdsParser {
 	public static final String FOLDER_NODE = "urn:uuid:d9d542f3-6cc4-48b6-8870-ea235fbc94c2";
 
 	private final XdsDocs docs = new XdsDocs();
@@ -36,6 +36,9 @@ public abstract class XdsSubmitRqQueryRspParser extends XdsParser {
 	private final XdsFolders folders = new XdsFolders();
 	private final XdsAssocs assocs = new XdsAssocs();
 	protected final Element registryObjectList;
+
+	/** An empty parser, for objects that callers add (e.g. registry objects to validate on their own). */
+	public XdsSubmitRqQueryRspParser(STL stl) throws SException { this(null, stl); }
 
 	protected XdsSubmitRqQueryRspParser(Element bodyRootElem, STL stl) throws SException {
 		super(bodyRootElem, stl);

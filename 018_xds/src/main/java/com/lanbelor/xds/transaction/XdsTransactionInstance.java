@@ -164,7 +164,8 @@ public final class XdsTransactionInstance extends SusiSoapSecurityTransactionIns
     {
         try
         {
-            return new XdsQueryRspParser(body, stl());
+            // Callers pass a SOAP Body as well as a body root element: the Body stands for its root element.
+            return new XdsQueryRspParser(com.lanbelor.translog.soap.STLSoapUtil.getSingleBodyRootElem(body, false), stl());
         }
         catch (final Exception e)
         {

@@ -10,6 +10,8 @@ public interface ObjectMapCacheAccess {
 	Object get(Object key) throws SException;
 	/** The object under the key; missing fails. */
 	Object getNN(Object key, STL stl) throws SException;
+	/** The object under the key; missing fails. */
+	Object getNN(Object key) throws SException;
 	String cacheKey();
 	/** The provider that holds the cache (its configuration may name more, e.g. an XdsWse for look-ups). */
 	SusiBaseCacheProvider cacheProvider();

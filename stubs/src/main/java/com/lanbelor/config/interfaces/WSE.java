@@ -8,7 +8,7 @@ import java.net.URL;
 
 public interface WSE {
 	String url();
-	URL URL();
+	URL URL() throws java.net.MalformedURLException;
 	String cfgKey();
 	int connecTimeout();
 	int readTimeout();

@@ -26,8 +26,8 @@ public final class SUtil {
 	/** The array as "[a, b]", "null" for null. */
 	public static String array2Str(Object[] a) { return java.util.Arrays.toString(a); }
 
-	/** The list as "[a, b]", "null" for null. */
-	public static String list2Str(java.util.List<?> l) { return String.valueOf(l); }
+	/** The list as comma-separated text "a,b" (the inverse of str2Array), null for null. */
+	public static String list2Str(java.util.List<?> l) { return l == null ? null : l.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(",")); }
 
 	/** Comma-separated text to its trimmed, non-empty parts; null gives an empty array. */
 	public static String[] str2Array(String s) {

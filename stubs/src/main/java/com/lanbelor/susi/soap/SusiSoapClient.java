@@ -108,7 +108,11 @@ public class SusiSoapClient {
 			for (Iterator<?> it = rq.getMimeHeaders().getAllHeaders(); it.hasNext();) {
 				MimeHeader mh = (MimeHeader) it.next();
 				String v = mh.getValue();
-				if (soap12 && mh.getName().equalsIgnoreCase("Content-Type") && !v.contains("action=")) v = v + "; action=\"" + action + "\"";
+				if (soap12 && mh.getName().equalsIgnoreCase("Content-Type")) {
+					if (!v.contains("multipart")) v = v.replaceAll(";\\s*action=(\"[^\"]*\"|[^;]*)", "");
+					if (!v.contains("action=")) v = v + "; action=\"" + action + "\"";
+				}
+				if (!soap12 && mh.getName().equalsIgnoreCase("SOAPAction")) v = "\"" + action + "\"";
 				c.setRequestProperty(mh.getName(), v);
 			}
 			if (!soap12 && rq.getMimeHeaders().getHeader("SOAPAction") == null) c.setRequestProperty("SOAPAction", "\"" + action + "\"");

@@ -24,6 +24,9 @@ public class SusiSoapTransactionInstance extends SusiHttpTransactionInstance {
 		return ct != null && ct.length > 0 ? ct[0].toLowerCase().startsWith("multipart/") : m.countAttachments() > 0;
 	}
 
+	/** The SOAP server the request came in through; this stand-in runs transactions directly through SusiService.process, without one. */
+	public SusiSoapServer server() { return null; }
+
 	public boolean isMultiplartRequest() { return isMultipartSoap(data().soapRqMessage()); }
 
 	/** Sets where a forwarding handler sends the request: endpoint, request action, expected response action (and SOAP type). */

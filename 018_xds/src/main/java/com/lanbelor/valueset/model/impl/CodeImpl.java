@@ -20,7 +20,14 @@ public class CodeImpl extends CI implements Code {
 	@Override public String getCode() { return getAttrVal("code"); }
 	@Override public String getDisplay() { return getAttrVal("display"); }
 	@Override public String getCodingScheme() { return getAttrVal("codingScheme", codeSystem() == null ? null : codeSystem().code()); }
-	@Override public SchemeSet codeSystem() { return getParent() instanceof SchemeSet ? (SchemeSet) getParent() : null; }
+	/** The enclosing scheme set, else (for a code standing on its own) the scheme set of its codingScheme found from here upwards. */
+	@Override
+	public SchemeSet codeSystem() {
+		if (getParent() instanceof SchemeSet) return (SchemeSet) getParent();
+		String cs = getAttrVal("codingScheme");
+		return cs == null || getParent() == null ? null
+				: new com.lanbelor.susi.core.SusiFilterObject(this).resolveHierarchical(c -> c instanceof SchemeSet && cs.equals(((SchemeSet) c).code()));
+	}
 
 	@Override
 	public String toString() { return getCode() + "^" + getDisplay() + "^" + getCodingScheme(); }

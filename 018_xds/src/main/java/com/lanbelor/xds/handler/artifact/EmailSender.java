@@ -81,13 +81,18 @@ public class EmailSender {
     }
     
     
+    /** Sends a test mail: EmailSender host port user password from to[,to...] [subject] [content]. */
     public static void main(String[] args) {
-    	EmailSender sender = new EmailSender("aspmx.l.google.com", 25, "jdoe", "<password>");
+    	if (args.length < 6) {
+    		System.err.println("usage: EmailSender <host> <port> <user> <password> <from> <to[,to...]> [subject] [content]");
+    		return;
+    	}
+    	EmailSender sender = new EmailSender(args[0], Integer.parseInt(args[1]), args[2], args[3]);
     	
 		try {
 			
-			sender.execute("jdoe@mail.example", "John Doe", Arrays.asList(new String[] {"recipient@mail.example"}), 
-					"Testing Email", "This is the content", "text/html");
+			sender.execute(args[4], args[4], Arrays.asList(args[5].split(",")), 
+					args.length > 6 ? args[6] : "Testing Email", args.length > 7 ? args[7] : "This is the content", "text/html");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

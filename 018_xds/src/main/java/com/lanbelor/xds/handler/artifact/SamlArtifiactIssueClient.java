@@ -165,22 +165,27 @@ public class SamlArtifiactIssueClient {
 	}
 	
 	/**
-	 * Builds a request from a local keystore and prints it without sending; the endpoint is null.
+	 * Builds a request from a keystore and prints it without sending; the endpoint is null.
+	 * Arguments: keystore file (JKS), its password, key alias.
 	 * It takes the first two chain entries, so a missing alias or a shorter chain throws.
 	 */
 	public static void main(String[] args) { 
+		if (args.length < 3) {
+			System.err.println("usage: SamlArtifiactIssueClient <keystore.jks> <password> <alias>");
+			return;
+		}
 		try{
 
 			WSTrustLib.init();
 			
 			// Load KeyStore (1 Private Key + CC)
 			KeyStore ks = null;
-			try (FileInputStream fis = new FileInputStream(new File("/usr/local/jboss10/standalone/configuration/keystore_EU2014.jks"))) {
+			try (FileInputStream fis = new FileInputStream(new File(args[0]))) {
 				ks = KeyStore.getInstance("JKS");
-				ks.load(fis, "<keystore-password>".toCharArray());
+				ks.load(fis, args[1].toCharArray());
 			}
-	        PrivateKey pk = (PrivateKey) ks.getKey("server1", "<keystore-password>".toCharArray());
-	        Certificate[] certs = ks.getCertificateChain("server1");
+	        PrivateKey pk = (PrivateKey) ks.getKey(args[2], args[1].toCharArray());
+	        Certificate[] certs = ks.getCertificateChain(args[2]);
 
 	        X509Certificate[] certificates = new X509Certificate[2];
 	        System.arraycopy(certs, 0, certificates, 0, 2);

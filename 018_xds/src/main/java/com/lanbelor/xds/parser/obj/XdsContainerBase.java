@@ -19,8 +19,8 @@ public class XdsContainerBase<T extends XdsObjBase> extends ArrayList<T> {
 	}
 
 	/** The objects whose tag value is the value (or, for a list, holds it). */
-	public List<T> objsFor(XdsTagBase<?> tag, String value) {
-		List<T> l = new ArrayList<T>();
+	public List<XdsObjBase> objsFor(XdsTagBase<?> tag, String value) {
+		List<XdsObjBase> l = new ArrayList<XdsObjBase>();
 		for (T o : this) {
 			XdsValue<?> v = o.getTagMap().get(tag.getId());
 			Object k = v == null ? null : v.toKeyObject();

@@ -154,6 +154,21 @@ public class XdsDoc extends XdsObjBase {
 		}
 	}
 
+	/** The patient id (PID-3) of the record target, from sourcePatientInfo; null when missing. */
+	public String getSrcRecTargetInfoPID(STL stl) throws SException { return srcPatientInfo("PID-3|", stl); }
+
+	/** The birth date (PID-7) of the record target, from sourcePatientInfo; null when missing. */
+	public String getSrcRecTargetInfoDOB(STL stl) throws SException { return srcPatientInfo("PID-7|", stl); }
+
+	private String srcPatientInfo(String field, STL stl) throws SException {
+		com.lanbelor.xds.parser.obj.values.XdsValueStringList v = T_SourcePatientInfo.read(this, false);
+		if (v != null)
+			for (Object o : v.value())
+				if (String.valueOf(o).startsWith(field)) return String.valueOf(o).substring(field.length());
+		stl.debug("no " + field + " in sourcePatientInfo of " + getId());
+		return null;
+	}
+
 	/** Adds an event code classification (code, display name, coding scheme). */
 	public void addEventCode(String code, String display, String schema, STL stl) throws SException {
 		Element c = rim("Classification");
@@ -198,8 +213,8 @@ public class XdsDoc extends XdsObjBase {
 	}
 
 	/**
-	 * A copy of this entry (with its Document element) in the same request, with new ids: entry id, classification and
-	 * identifier ids, uniqueId.
+	 * A copy of this entry, not yet placed in the request (the caller inserts it and its content), with new ids: entry id,
+	 * classification and identifier ids, uniqueId.
 	 */
 	public XdsDoc importCloneDoc() throws SException {
 		String newId = "urn:uuid:" + UUID.randomUUID();
@@ -213,18 +228,6 @@ public class XdsDoc extends XdsObjBase {
 				if (T_UniqueID.getId().equals(c.getAttribute("identificationScheme")))
 					c.setAttribute("value", c.getAttribute("value") + "." + System.currentTimeMillis());
 			}
-		xmlRef.getParentNode().insertBefore(clone, xmlRef.getNextSibling());
-		Element d = null;
-		try {
-			d = documentElement();
-		} catch (SException e) {
-			d = null;
-		}
-		if (d != null) {
-			Element dc = (Element) d.cloneNode(true);
-			dc.setAttribute("id", newId);
-			d.getParentNode().insertBefore(dc, d.getNextSibling());
-		}
 		return new XdsDoc(cfg, clone);
 	}
 }

@@ -40,7 +40,10 @@ public class XdsQueryRq {
 	public String getStoredQueryID() { return query.getXmlRef().getAttribute("id"); }
 
 	/** The name of the stored query (FindDocuments, GetAll, ...), or the id when not known. */
-	public String getStoredQueryName() { return NAMES.getOrDefault(getStoredQueryID(), getStoredQueryID()); }
+	public String getStoredQueryName() { return storedQueryName(getStoredQueryID()); }
+
+	/** The name of the stored query with the id (the id itself when unknown). */
+	public static String storedQueryName(String id) { return NAMES.getOrDefault(id, id); }
 
 	private Element responseOption() { return XdsParser.childs(xmlRef, "ResponseOption").isEmpty() ? null : XdsParser.childs(xmlRef, "ResponseOption").get(0); }
 

@@ -38,6 +38,11 @@ public abstract class SusiService extends SusiBaseServiceImpl {
 		return null;
 	}
 
+	/** The SOAP action pair of a request action a transaction of this service accepts, else null. */
+	public com.lanbelor.susi.soap.SusiSoapAction action(String rqAction) {
+		return transactionFor(rqAction) == null ? null : new com.lanbelor.susi.soap.SusiSoapAction(rqAction, rqAction + "Response");
+	}
+
 	/** The log actor: attribute "actor", else the service class name. */
 	public STLActor actor() { return new STLActor(getAttrVal("actor", getClass().getSimpleName())); }
 
@@ -121,8 +126,8 @@ public abstract class SusiService extends SusiBaseServiceImpl {
 		SusiExecutionCallBack<SusiTransactionInstance> cb;
 		try {
 			cb = h.getSingletonExecutionClass();
-		} catch (SException e) {
-			ti.addException(e);
+		} catch (SException | CodeSystemException e) {
+			ti.addException(e instanceof SException ? (SException) e : new SException(SExceptionInfo.UnableToLoadHandlerExecutionClass, e.getMessage(), h.buildCfgHierarchyInfo(), e));
 			return HandlerTerminationCondition.STOP_TRANSACTION_EXCUTE_ERROR_FINALIZE;
 		}
 		try {

@@ -1,6 +1,8 @@
 // Stand-in for the gateway runtime's audit handler: builds an audit event of the configured eventType, lets each configured
-// audit resource builder (child AuditResourceSusi) add resources, asks the subclass for the outcome, and keeps the event in
-// the transaction cache (key AUDIT) and in the transaction log. Sending it to an audit repository is not part of this stand-in.
+// audit resource builder (child AuditResourceSusi) add resources, takes the outcome (by default: major failure when the
+// transaction has errors, minor failure when it has partial errors, else success; subclasses decide otherwise), and keeps
+// the event in the transaction cache (key AUDIT) and in the transaction log. Sending it to an audit repository is not part of
+// this stand-in.
 package com.lanbelor.susi.security.handler;
 
 import com.lanbelor.atna.client.objects.Audit;
@@ -12,10 +14,12 @@ import com.lanbelor.susi.core.service.handler.HandlerTerminationCondition;
 import com.lanbelor.susi.core.service.handler.callback.SusiHandlerExecutionCallBack;
 import com.lanbelor.susi.core.service.transaction.SusiTransactionInstance;
 
-public abstract class SusiAuditHandler extends SusiHandlerExecutionCallBack<SusiTransactionInstance> {
+public class SusiAuditHandler extends SusiHandlerExecutionCallBack<SusiTransactionInstance> {
 	public static final String AUDIT = "SusiAudit";
 
-	protected abstract AuditEventOutcomeIndicator getOutcome(SusiTransactionInstance trans, Audit audit) throws SException;
+	protected AuditEventOutcomeIndicator getOutcome(SusiTransactionInstance trans, Audit audit) throws SException {
+		return trans.hasExceptions() ? majorFailureOutcome() : trans.hasPartialExceptions() ? minorFailureOutcome() : successOutcome();
+	}
 
 	protected AuditEventOutcomeIndicator successOutcome() { return AuditEventOutcomeIndicator.SUCCESS; }
 	protected AuditEventOutcomeIndicator minorFailureOutcome() { return AuditEventOutcomeIndicator.MINOR_FAILURE; }

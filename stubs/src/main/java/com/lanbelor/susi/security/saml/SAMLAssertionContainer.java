@@ -20,6 +20,13 @@ public class SAMLAssertionContainer {
 
 	public List<WrappedSAMLAssertion> list() { return new ArrayList<WrappedSAMLAssertion>(assertions); }
 
+	/** The assertions held by type (the first of each type). */
+	public java.util.Map<String, WrappedSAMLAssertion> mapTypes() {
+		java.util.Map<String, WrappedSAMLAssertion> m = new java.util.LinkedHashMap<String, WrappedSAMLAssertion>();
+		for (WrappedSAMLAssertion wa : assertions) m.putIfAbsent(wa.type(), wa);
+		return m;
+	}
+
 	/** The only assertion held; null when there is none, an error when there are several. */
 	public WrappedSAMLAssertion singleAssertion() throws SException {
 		if (assertions.size() > 1)

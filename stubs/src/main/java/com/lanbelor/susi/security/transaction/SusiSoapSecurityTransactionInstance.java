@@ -28,6 +28,15 @@ public class SusiSoapSecurityTransactionInstance extends SusiSoapTransactionInst
 	/** Attribute logicalService of the transaction, else of the service, else the service's key. */
 	public String logicalService() { return transaction().getAttrVal("logicalService", service().getAttrVal("logicalService", service().getKey())); }
 
+	/** An endpoint for the URL (e.g. read from an assertion) with the timeouts of the template endpoint (null: the defaults). */
+	public WSE wse4Url(String url, STL stl, WSE template) {
+		stl.debug("endpoint for " + url + (template == null ? "" : " like " + template.cfgKey()));
+		return template != null ? new com.lanbelor.susi.core.resource.endpoint.WSEWrapped(template, url) : new com.lanbelor.susi.core.resource.endpoint.WSEWrapped(url);
+	}
+
+	/** Attribute logicalAction of the transaction, else the SOAP action of the request. */
+	public String logicalAction() { return transaction().getAttrVal("logicalAction", data().soapActionRqStr()); }
+
 	/**
 	 * True when the assertion (null: any assertion held) has the value "true" from its values resolver "PatientAssertion",
 	 * i.e. the patient acts himself.

@@ -80,6 +80,7 @@ public class STL {
 	public void warn(Object m) { log(STLLevel.WARN, m); }
 	public void warn(Object m, Throwable t) { log(STLLevel.WARN, m + " (" + t + ")"); }
 	public void error(Object m) { log(STLLevel.ERROR, m); }
+	public void error(Object m, Object detail) { log(STLLevel.ERROR, m + " (" + detail + ")"); }
 	public void critical(Object m) { log(STLLevel.CRITICAL, m); }
 	public void alert(Object m) { log(STLLevel.ALERT, m); }
 

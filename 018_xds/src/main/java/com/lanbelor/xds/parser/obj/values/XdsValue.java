@@ -13,6 +13,7 @@ public abstract class XdsValue<T> {
 	protected XdsValue(T value) { this.value = value; }
 
 	public T value() { return value; }
+	public void setValue(T value) { this.value = value; }
 	public Object getXmlRef() { return xmlRef; }
 	public void setXmlRef(Object xmlRef) { this.xmlRef = xmlRef; }
 

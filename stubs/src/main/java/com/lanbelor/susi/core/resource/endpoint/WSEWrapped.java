@@ -27,6 +27,32 @@ public class WSEWrapped extends SusiResourceImpl implements WSE {
 
 	@Override public String url() { return url.toExternalForm(); }
 	@Override public URL URL() { return url; }
+	public WSEWrapped() {}
+
+	/** An endpoint for the URL with the default timeouts. */
+	public WSEWrapped(String url) {
+		setAttribute("key", url);
+		setAttribute("url", url);
+		try {
+			this.url = new URL(url);
+		} catch (MalformedURLException e) {
+			throw new IllegalArgumentException("bad url " + url, e);
+		}
+	}
+
+	/** A copy of the endpoint (same timeouts) with another URL, e.g. with query parameters added; a malformed URL fails (IllegalArgumentException). */
+	public WSEWrapped(WSE base, String url) {
+		setAttribute("key", base.cfgKey());
+		setAttribute("url", url);
+		setAttribute("connectTimeout", String.valueOf(base.connecTimeout()));
+		setAttribute("readTimeout", String.valueOf(base.readTimeout()));
+		try {
+			this.url = new URL(url);
+		} catch (MalformedURLException e) {
+			throw new IllegalArgumentException("bad url " + url, e);
+		}
+	}
+
 	@Override public String cfgKey() { return buildCfgHierarchyInfo(); }
 	@Override public int connecTimeout() { return getAttrValInt("connectTimeout", 30000); }
 	@Override public int readTimeout() { return getAttrValInt("readTimeout", 60000); }

@@ -23,6 +23,7 @@ public class SusiHandlerImpl extends SusiResourceImpl implements SusiHandler {
 	}
 
 	@Override public <T extends CodeObject> T resolveHierarchical(String key) { return filter().resolveHierarchical(key); }
+	@Override public <T extends CodeObject> T resolveHierarchical(com.lanbelor.codesystem.model.COBIteratorFilter f) { return filter().resolveHierarchical(f); }
 
 	@Override
 	public SusiCfg susiCfg() {
@@ -36,23 +37,30 @@ public class SusiHandlerImpl extends SusiResourceImpl implements SusiHandler {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public <T extends SusiTransactionInstance> SusiExecutionCallBack<T> loadExecutionClass() throws SException {
+	public <C extends SusiExecutionCallBack<?>> C loadExecutionClass() throws CodeSystemException {
 		try {
 			Object o = Class.forName(executionClass()).getDeclaredConstructor().newInstance();
-			SusiExecutionCallBack<T> cb = (SusiExecutionCallBack<T>) o;
+			SusiExecutionCallBack<?> cb = (SusiExecutionCallBack<?>) o;
 			if (cb instanceof SusiHandlerExecutionCallBack)
-				((SusiHandlerExecutionCallBack<T>) cb).handler(this);
+				((SusiHandlerExecutionCallBack<?>) cb).handler(this);
 			cb.classLoaded();
-			return cb;
+			return (C) cb;
+		} catch (CodeSystemException e) {
+			throw e;
 		} catch (Exception | LinkageError e) {
-			throw new SException(SExceptionInfo.UnableToLoadHandlerExecutionClass, executionClass() + ": " + e, buildCfgHierarchyInfo(), e);
+			throw new CodeSystemException(executionClass() + ": " + e, e);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public synchronized <T extends SusiTransactionInstance> SusiExecutionCallBack<T> getSingletonExecutionClass() throws SException {
-		if (singleton == null) singleton = loadExecutionClass();
-		return (SusiExecutionCallBack<T>) singleton;
+	public synchronized <C extends SusiExecutionCallBack<?>> C getSingletonExecutionClass() throws SException, CodeSystemException {
+		if (singleton == null)
+			try {
+				singleton = loadExecutionClass();
+			} catch (CodeSystemException e) {
+				throw new SException(SExceptionInfo.UnableToLoadHandlerExecutionClass, e.getMessage(), buildCfgHierarchyInfo(), e);
+			}
+		return (C) singleton;
 	}
 }

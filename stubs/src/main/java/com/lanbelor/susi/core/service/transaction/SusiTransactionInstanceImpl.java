@@ -86,6 +86,20 @@ public class SusiTransactionInstanceImpl implements SusiTransactionInstance {
 		afterRsp.add((SusiExecutionCallBack<SusiTransactionInstance>) cb);
 	}
 
+	/** A callback added by a handler at its step: it runs with the callbacks after the response. */
+	public void addAdditionalCallBack(SusiExecutionCallBack<? extends SusiTransactionInstance> cb, SusiExecutionCallBack<?> atStep) {
+		addAdditionalCallBack(cb, SoapReceivingHandlerStack.AFTER_RSP);
+	}
+
+	/** The execution class of a configured handler (loaded once), e.g. to run it on another transaction. */
+	public SusiExecutionCallBack<SusiTransactionInstance> loadHandlerClass(SusiHandler h) throws SException {
+		try {
+			return h.getSingletonExecutionClass();
+		} catch (com.lanbelor.codesystem.exception.CodeSystemException e) {
+			throw new SException(com.lanbelor.exception.info.SExceptionInfo.UnableToLoadHandlerExecutionClass, e.getMessage(), h.buildCfgHierarchyInfo(), e);
+		}
+	}
+
 	/** The callbacks added for after the response, in order. */
 	public List<SusiExecutionCallBack<SusiTransactionInstance>> additionalCallBacks() { return afterRsp; }
 }

@@ -1,0 +1,89 @@
+package com.lanbelor.xds.handler;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.lanbelor.codesystem.model.CS;
+import com.lanbelor.susi.soap.handler.SoapQueueHandler;
+import com.lanbelor.xds.transaction.XdsTransactionInstance;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Submissions forwarded with a queue for failed deliveries, a provide-and-register sent to the registry as a register, and a
+ * register published as a WS-Notification to a local broker. */
+class XdsForwardingHandlersTest extends XdsTestSupport {
+	private static final String PID = "4711^^^&amp;1.2.40.0.34.99&amp;ISO";
+	@TempDir Path dir;
+
+	private String register() throws Exception {
+		return resource("register-rq.xml").replace("${docPid}", PID).replace("</rim:RegistryPackage>",
+				"<rim:ExternalIdentifier id=\"urn:uuid:ne9\" identificationScheme=\"urn:uuid:554ac39e-e3fe-47fe-b233-965d2a147832\" registryObject=\"urn:uuid:nss\" value=\"1.2.3.77\"/></rim:RegistryPackage>");
+	}
+
+	private String pnr() throws Exception {
+		return resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", PID).replace("${cda}", "PGEvPg==");
+	}
+
+	@Test
+	void successfulSubmitIsNotQueuedAndFailedOneIs() throws Exception {
+		startRegistry(null);
+		CS cs = deploy(dir, "/h18-xds/queue-cfg.xml", Map.of("workDir", dir.resolve("work").toString()));
+		XdsTransactionInstance ok = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", register());
+		assertNull(ok.data().getCachedObject(SoapQueueHandler.QUEUED_FILE));
+		assertNotNull(registry.object("urn:uuid:n1"));
+
+		registry.failNext("XDSRegistryBusy", "later");
+		XdsTransactionInstance failed = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", register());
+		File f = (File) failed.data().getCachedObject(SoapQueueHandler.QUEUED_FILE);
+		assertTrue(Files.readString(f.toPath()).contains("SubmitObjectsRequest"));
+	}
+
+	@Test
+	void provideAndRegisterGoesToTheRegistryAsRegisterAndIsRestored() throws Exception {
+		startRegistry(null);
+		CS cs = deploy(dir, "/h18-xds/queue-cfg.xml", Map.of("workDir", dir.resolve("work").toString()));
+		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", pnr());
+		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+		assertEquals(List.of("urn:ihe:iti:2007:RegisterDocumentSet-b"), registry.actions);
+		assertNotNull(registry.object("urn:uuid:n1"));
+		assertEquals("ProvideAndRegisterDocumentSetRequest", ti.data().soapRqBodyRootElem().getLocalName());
+		assertEquals("urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", ti.data().soapActionRqStr());
+	}
+
+	@Test
+	void registerIsPublishedToTheBrokerAndQueuedWhenTheRegistryIsDown() throws Exception {
+		StringBuilder received = new StringBuilder();
+		HttpServer broker = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		broker.createContext("/", ex -> {
+			received.append(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+			byte[] rsp = "<s:Envelope xmlns:s=\"http://www.w3.org/2003/05/soap-envelope\"><s:Body/></s:Envelope>".getBytes(StandardCharsets.UTF_8);
+			ex.getResponseHeaders().add("Content-Type", "application/soap+xml");
+			ex.sendResponseHeaders(200, rsp.length);
+			try (OutputStream o = ex.getResponseBody()) { o.write(rsp); }
+		});
+		broker.start();
+		try {
+			registryUrl = "http://127.0.0.1:1/down";
+			CS cs = deploy(dir, "/h18-xds/dsub-cfg.xml", Map.of("workDir", dir.resolve("work").toString(), "brokerUrl", "http://127.0.0.1:" + broker.getAddress().getPort() + "/broker"));
+			XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", register());
+			assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+			assertTrue(received.toString().matches("(?s).*<wsnt:Notify.*<a:Address>urn:oid:1.2.3.77</a:Address>.*SubmitObjectsRequest.*"), received.toString());
+			assertNotNull(ti.data().soapRspMessage());
+
+			XdsTransactionInstance queued = run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", pnr());
+			assertNotNull(queued.data().getCachedObject(SoapQueueHandler.QUEUED_FILE));
+		} finally {
+			broker.stop(0);
+		}
+	}
+}

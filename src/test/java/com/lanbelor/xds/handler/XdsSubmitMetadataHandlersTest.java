@@ -1,0 +1,52 @@
+package com.lanbelor.xds.handler;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.lanbelor.codesystem.model.CS;
+import com.lanbelor.xds.parser.XdsParser;
+import com.lanbelor.xds.transaction.XdsTransactionInstance;
+
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Element;
+
+/** A register whose document replaces the approved registry document of the same patient and codes (an RPLC association is
+ * added), and whose metadata is cut down to the configured whitelist. */
+class XdsSubmitMetadataHandlersTest extends XdsTestSupport {
+	@TempDir Path dir;
+
+	private XdsTransactionInstance register(String classCode) throws Exception {
+		startRegistry(null);
+		registry.register((Element) xml(resource("/h18-xds/register-codes-rq.xml").replace("${id}", "old").replace("${class}", "C1"))
+				.getElementsByTagNameNS("*", "RegistryObjectList").item(0));
+		CS cs = deploy(dir, "/h18-xds/cleanup-cfg.xml", Map.of());
+		return run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("/h18-xds/register-codes-rq.xml").replace("${id}", "new").replace("${class}", classCode));
+	}
+
+	@Test
+	void documentWithTheCodesOfAnApprovedOneReplacesItAndKeepsOnlyWhitelistedMetadata() throws Exception {
+		XdsTransactionInstance ti = register("C1");
+		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+		Element rol = (Element) ti.data().soapRqBodyRootElem().getElementsByTagNameNS("*", "RegistryObjectList").item(0);
+		Element rplc = XdsParser.childs(rol, "Association").get(0);
+		assertEquals(List.of("urn:ihe:iti:2007:AssociationType:RPLC", "urn:uuid:new", "urn:uuid:old"),
+				List.of(rplc.getAttribute("associationType"), rplc.getAttribute("sourceObject"), rplc.getAttribute("targetObject")));
+		Element eo = XdsParser.childs(rol, "ExtrinsicObject").get(0);
+		List<String> kept = new java.util.ArrayList<String>();
+		for (org.w3c.dom.Node n = eo.getFirstChild(); n != null; n = n.getNextSibling())
+			if (n instanceof Element) kept.add(n.getLocalName());
+		assertEquals(List.of("Name", "Classification", "ExternalIdentifier", "ExternalIdentifier"), kept);
+		assertEquals("urn:uuid:41a5887f-8865-4c09-adf7-e362475b143a", XdsParser.childs(eo, "Classification").get(0).getAttribute("classificationScheme"));
+	}
+
+	@Test
+	void documentWithOtherCodesReplacesNothing() throws Exception {
+		XdsTransactionInstance ti = register("C2");
+		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+		assertEquals(0, ti.data().soapRqBodyRootElem().getElementsByTagNameNS("*", "Association").getLength());
+	}
+}
