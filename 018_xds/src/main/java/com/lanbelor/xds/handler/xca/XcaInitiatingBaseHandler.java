@@ -93,16 +93,17 @@ public abstract class XcaInitiatingBaseHandler extends XdsQueryHandler {
 				if (rspMsg == null || r.isFault()) throw new SException(SExceptionInfoXDS.XDSRequestFailed, "HTTP " + r.httpStatus() + (r.isFault() ? ", " + r.faultString() : ""), rq.WSE().url());
 				Element body = trans.data().soapBody(rspMsg);
 				Element root = com.lanbelor.translog.soap.STLSoapUtil.getSingleBodyRootElem(body, true);
-				try { trans.stl().info("DEBUGXCA " + com.lanbelor.xml.writer.XmlDumpUtil.elemToString(root)); } catch (Exception x) { }
 				XdsStatusParser status = new XdsStatusParser(root, stl);
 				(status.failed() ? communityErrors : partErrors).addAll(status.registryErrors());
 				if (!status.failed()) answered++;
 				for (Element e : XdsParser.descendants(root, XdsParser.NS_RS, "RegistryError")) rsp.appendChild(d.importNode(e, true));
-				if (trans.isQueryAction())
+				if (trans.isQueryAction()) {
 					for (Element lst : XdsParser.descendants(root, XdsParser.NS_RIM, "RegistryObjectList"))
-						for (org.w3c.dom.Node o = lst.getFirstChild(); o != null; o = o.getNextSibling()) if (o instanceof Element) objects.appendChild(d.importNode(o, true));
-				else if (trans.isRetrieveAction())
+						for (org.w3c.dom.Node o = lst.getFirstChild(); o != null; o = o.getNextSibling())
+							if (o instanceof Element) objects.appendChild(d.importNode(o, true));
+				} else if (trans.isRetrieveAction()) {
 					for (Element dr : XdsParser.descendants(root, XdsParser.NS_XDSB, "DocumentResponse")) addDocument(d, objects, dr, rspMsg, attachments);
+				}
 			} catch (SException e) {
 				trans.stl().warn("community " + rq.rspCommunityID() + " failed: " + e.getMessage());
 				communityErrors.add(e);
