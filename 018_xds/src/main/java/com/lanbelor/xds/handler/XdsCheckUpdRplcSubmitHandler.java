@@ -268,7 +268,7 @@ public final class XdsCheckUpdRplcSubmitHandler extends XdsQueryRspSubmitRqHandl
 			// The next line rewrites targetObject in the request's own association element, so the
 			// submit goes out pointing at the approved entry.
 			trans.stl().info("doc with UUID '" + docUuid + "' is not approved - last approved with uniqueID :" + uid + " is :" + usedUUID + " - set as new targetObject uuid");
-			((org.w3c.dom.Attr)docUuid.getXmlRef()).getOwnerElement().setAttribute("targetObject", usedUUID);
+			((Element)docUuid.getXmlRef()).setAttribute("targetObject", usedUUID);
 		}
 		// Null tells the caller to continue with the next UUID.
 		return null;

@@ -5,6 +5,7 @@ import com.lanbelor.xds.parser.tagreader.XdsTagReader;
 
 import java.util.List;
 
+import org.w3c.dom.Attr;
 import org.w3c.dom.Node;
 
 public class XdsTagString extends XdsTagBase<XdsValueString> {
@@ -15,7 +16,8 @@ public class XdsTagString extends XdsTagBase<XdsValueString> {
 	@Override
 	protected XdsValueString toValue(List<Node> nodes) throws Exception {
 		XdsValueString v = new XdsValueString(getReader().text(nodes.get(0)));
-		v.setXmlRef(nodes.get(0));
+		// a value held in an attribute refers to the element that carries it
+		v.setXmlRef(nodes.get(0) instanceof Attr ? ((Attr) nodes.get(0)).getOwnerElement() : nodes.get(0));
 		return v;
 	}
 }
