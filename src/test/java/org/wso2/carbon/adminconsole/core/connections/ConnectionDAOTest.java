@@ -73,6 +73,7 @@ class ConnectionDAOTest {
             c.createStatement().execute("CREATE TABLE orders (id INT)");
         }
         store(registry, TenantDBData.USERS_PATH + "local/example.com_sales", ObjSerializer.serializeDbUserData(NS, user));
+        assertEquals("t7sales", dao.getUsers("example.com_sales").get(0).getUsername());
 
         dao.dropDatabase("local", "example.com_sales");
         assertThrows(SQLException.class, () -> DriverManager.getConnection(dbUrl, instance.getUsername(), instance.getPassword()).close());

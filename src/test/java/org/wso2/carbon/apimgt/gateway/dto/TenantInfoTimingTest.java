@@ -5,8 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.apache.axis2.context.MessageContext;
 import org.junit.jupiter.api.AfterEach;
@@ -46,6 +51,31 @@ class TenantInfoTimingTest {
         assertTrue(info.isActive());
         // The correlation id generated on the timed path is written back into the message's headers.
         assertNotNull(headers.get("activityid"));
+    }
+
+    @Test
+    void timingLinesAreLoggedAndTheCorrelationIdIsKeptForTheThread() {
+        List<String> lines = new ArrayList<>();
+        Handler handler = new Handler() {
+            public void publish(LogRecord record) { lines.add(record.getMessage()); }
+            public void flush() { }
+            public void close() { }
+        };
+        Logger logger = Logger.getLogger(MethodTimeLogger.class.getName());
+        logger.addHandler(handler);
+        try {
+            System.setProperty(MethodTimeLogger.ENABLED, "true");
+            System.setProperty(MethodTimeLogger.ALL_METHODS, "true");
+            currentMessage();
+            TenantInfo info = new TenantInfo();
+            info.setDomain("wso2.example");
+            String first = headers.get("activityid");
+            assertEquals("wso2.example", info.getDomain());
+            assertEquals(first, headers.get("activityid"));
+            assertTrue(lines.stream().anyMatch(l -> l.matches("\\d+\\|METHOD\\|" + TenantInfo.class.getName() + "\\|getDomain\\|\\[\\]")), lines.toString());
+        } finally {
+            logger.removeHandler(handler);
+        }
     }
 
     @Test

@@ -67,4 +67,20 @@ class RestrictAPIHandlersTest {
         assertEquals(2, registry.getAssociations("/apis/a", "definedBy").length);
         assertEquals("/swagger/b.json", registry.getAssociations("/apis/a", "usedBy")[0].getDestinationPath());
     }
+
+    @Test
+    void documentsBesideAnApiCanBeUpdatedAndDeleted() throws Exception {
+        putApi("Defined", "<api>v1</api>");
+        for (String path : new String[] {"/swagger/a.json", "/docs/d.txt"}) {
+            for (String content : new String[] {"{}", "{\"v\":2}"}) {
+                Resource r = registry.newResource();
+                r.setMediaType(path.endsWith(".json") ? "application/swagger+json" : "text/plain");
+                r.setContent(content);
+                registry.put(path, r);
+            }
+            registry.delete(path);
+            assertFalse(registry.resourceExists(path));
+        }
+        assertThrows(RuntimeException.class, () -> registry.delete("/apis/a"));
+    }
 }

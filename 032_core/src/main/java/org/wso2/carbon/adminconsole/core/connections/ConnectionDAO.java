@@ -351,7 +351,7 @@ public class ConnectionDAO {
 
         try{
             DatabaseInstanceInfo databaseInstanceInfo = tenantData.
-                getDatabaseInstanceInfo(dbName);
+                getDatabaseInstanceInfoOfDatabase(dbName);
 
             // Fetching All The User Names Registered For The Database
             String sqlQuery = "SELECT Host,User FROM db WHERE Db=?";

@@ -8,6 +8,7 @@ import org.apache.axiom.om.impl.builder.StAXOMBuilder;
 import org.wso2.carbon.adminconsole.core.description.DatabaseInstanceInfo;
 import org.wso2.carbon.adminconsole.core.description.DatabaseUserInfo;
 import org.wso2.carbon.context.PrivilegedCarbonContext;
+import org.wso2.carbon.registry.core.Collection;
 import org.wso2.carbon.registry.core.Registry;
 import org.wso2.carbon.registry.core.exceptions.RegistryException;
 import org.wso2.carbon.registry.core.service.RegistryService;
@@ -46,6 +47,20 @@ public class TenantDBData {
         info.setUsername(element.getAttributeValue(new QName("username")));
         info.setPassword(element.getAttributeValue(new QName("password")));
         return info;
+    }
+
+    /** The instance that holds the tenant's user of that database, or null when there is none. */
+    public DatabaseInstanceInfo getDatabaseInstanceInfoOfDatabase(String dbName)
+            throws RegistryException, XMLStreamException {
+        String users = USERS_PATH.substring(0, USERS_PATH.length() - 1);
+        if (registry.resourceExists(users)) {
+            for (String instancePath : ((Collection) registry.get(users)).getChildren()) {
+                if (registry.resourceExists(instancePath + "/" + dbName)) {
+                    return getDatabaseInstanceInfo(instancePath.substring(USERS_PATH.length()));
+                }
+            }
+        }
+        return null;
     }
 
     /** The user granted that database on that instance, or null when there is none. */
