@@ -189,9 +189,10 @@ public final class SecurityTokenService {
 		if (!WSTClaimTSConstants.REQUEST_ISSUE.equals(rqType)) throw new Fault("InvalidRequest", "unsupported request type " + rqType);
 		if (CONTACT.equals(tokenType)) return claims.containsKey("delegated-to") ? delegate(claims) : addContact(claims, first(rst, SAML, "Assertion") != null);
 		Element rstrc = rst.getOwnerDocument().createElementNS(WST, "wst:RequestSecurityTokenResponseCollection");
-		if (claims.containsKey("patient-id")) {
+		// a treatment-token request (the claims of a treatment request) is answered only for the patient it names
+		if (claims.containsKey("patient-id") || claims.containsKey("facade") || claims.containsKey("communities") || claims.containsKey("input-assertion-id")) {
 			Element in = caller(presented, claims.get("input-assertion-id"));
-			String pat = claims.get("patient-id");
+			String pat = need(claims, "patient-id");
 			List<String> orgs = new ArrayList<String>();
 			for (Contact c : contactsOf(pat, null)) if ("active".equals(c.status)) orgs.add(c.orgID);
 			if (orgs.isEmpty()) throw new Fault("FailedAuthentication", "no treatment relationship for patient " + pat);

@@ -12,11 +12,8 @@ import com.lanbelor.xds.parser.XdsParser;
 import com.lanbelor.xds.parser.obj.XdsDoc;
 import com.lanbelor.xds.transaction.XdsTransactionInstance;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,8 +38,10 @@ import org.w3c.dom.NodeList;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import stubs.ems.EmsServer;
+
 /** Attachments of a transaction changed by handlers: retrieved XML documents transformed by the configured stylesheet, and
- * the PDF embedded in a submitted CDA turned into PDF/A, and submitted documents notified to a local EMS whose case id is
+ * the PDF embedded in a submitted CDA turned into PDF/A, and submitted documents notified to the EMS stand-in whose case id is
  * added to their reference id list. */
 public class XdsAttachmentHandlersTest extends XdsTestSupport {
 	@TempDir Path dir;
@@ -109,40 +108,35 @@ public class XdsAttachmentHandlersTest extends XdsTestSupport {
 		assertEquals(List.of("<doc xmlns=\"urn:x\" stamp=\"checked\">one</doc>", "<doc xmlns=\"urn:x\" stamp=\"checked\">two</doc>"), docs);
 	}
 
-	private static XdsTransactionInstance notifyEms(XdsTestSupport t, Path dir, String code, StringBuilder received) throws Exception {
-		HttpServer ems = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		ems.createContext("/", ex -> {
-			received.append(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-			ex.getResponseHeaders().add("LIF_ResponseCode", code);
-			ex.getResponseHeaders().add("LIF_ResponseText", "text of " + code);
-			ex.getResponseHeaders().add("LIF_FallID", "CASE7");
-			ex.sendResponseHeaders(200, -1);
-			ex.close();
-		});
-		ems.start();
-		try {
-			CS cs = t.deploy(dir, "/h18-xds/ems-cfg.xml", Map.of("emsUrl", "http://127.0.0.1:" + ems.getAddress().getPort() + "/ems"));
-			String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO")
-					.replace("${cda}", Base64.getEncoder().encodeToString("<cda/>".getBytes(StandardCharsets.UTF_8)));
-			return run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq);
-		} finally {
-			ems.stop(0);
-		}
+	private static XdsTransactionInstance notifyEms(XdsTestSupport t, Path dir, EmsServer ems, String document) throws Exception {
+		CS cs = t.deploy(dir, "/h18-xds/ems-cfg.xml", Map.of("emsUrl", ems.url()));
+		String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO")
+				.replace("${cda}", Base64.getEncoder().encodeToString(document.getBytes(StandardCharsets.UTF_8)));
+		return run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq);
 	}
 
 	@Test
 	void documentIsSentToTheEmsAndGetsItsCaseId() throws Exception {
-		StringBuilder received = new StringBuilder();
-		XdsTransactionInstance ti = notifyEms(this, dir, "OK", received);
-		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
-		assertEquals("<cda/>", received.toString());
-		assertEquals("[CASE7^^^&1.2.3.50&ISO^urn:ems:case^&1.2.3.51&ISO]", String.valueOf(XdsDoc.T_RefIdList.read(ti.submitRequestParser().getDocs().get(0), true)));
+		EmsServer ems = new EmsServer(0);
+		try {
+			XdsTransactionInstance ti = notifyEms(this, dir, ems, "<cda/>");
+			assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+			assertEquals(List.of("<cda/>"), ems.received);
+			assertEquals("[CASE1^^^&1.2.3.50&ISO^urn:ems:case^&1.2.3.51&ISO]", String.valueOf(XdsDoc.T_RefIdList.read(ti.submitRequestParser().getDocs().get(0), true)));
+		} finally {
+			ems.stop();
+		}
 	}
 
 	@Test
 	void emsErrorCodeStopsTheSubmission() throws Exception {
-		XdsTransactionInstance ti = notifyEms(this, dir, "E2", new StringBuilder());
-		assertTrue(ti.exceptions().get(0).getInfo().getCode().endsWith("E2"), ti.exceptions().toString());
-		assertNull(XdsDoc.T_RefIdList.read(ti.submitRequestParser().getDocs().get(0), false));
+		EmsServer ems = new EmsServer(0);
+		try {
+			XdsTransactionInstance ti = notifyEms(this, dir, ems, "<cda>");
+			assertTrue(ti.exceptions().get(0).getInfo().getCode().endsWith("E2"), ti.exceptions().toString());
+			assertNull(XdsDoc.T_RefIdList.read(ti.submitRequestParser().getDocs().get(0), false));
+		} finally {
+			ems.stop();
+		}
 	}
 }

@@ -5,12 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.lanbelor.codesystem.model.CS;
 import com.lanbelor.susi.soap.handler.SoapQueueHandler;
 import com.lanbelor.xds.transaction.XdsTransactionInstance;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -19,8 +15,10 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import stubs.dsub.NotificationBroker;
+
 /** Submissions forwarded with a queue for failed deliveries, a provide-and-register sent to the registry as a register, and a
- * register published as a WS-Notification to a local broker. */
+ * register published as a WS-Notification to the DSUB broker stand-in. */
 class XdsForwardingHandlersTest extends XdsTestSupport {
 	private static final String PID = "4711^^^&amp;1.2.40.0.34.99&amp;ISO";
 	@TempDir Path dir;
@@ -62,28 +60,21 @@ class XdsForwardingHandlersTest extends XdsTestSupport {
 
 	@Test
 	void registerIsPublishedToTheBrokerAndQueuedWhenTheRegistryIsDown() throws Exception {
-		StringBuilder received = new StringBuilder();
-		HttpServer broker = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		broker.createContext("/", ex -> {
-			received.append(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-			byte[] rsp = "<s:Envelope xmlns:s=\"http://www.w3.org/2003/05/soap-envelope\"><s:Body/></s:Envelope>".getBytes(StandardCharsets.UTF_8);
-			ex.getResponseHeaders().add("Content-Type", "application/soap+xml");
-			ex.sendResponseHeaders(200, rsp.length);
-			try (OutputStream o = ex.getResponseBody()) { o.write(rsp); }
-		});
-		broker.start();
+		NotificationBroker broker = new NotificationBroker(0);
 		try {
 			registryUrl = "http://127.0.0.1:1/down";
-			CS cs = deploy(dir, "/h18-xds/dsub-cfg.xml", Map.of("workDir", dir.resolve("work").toString(), "brokerUrl", "http://127.0.0.1:" + broker.getAddress().getPort() + "/broker"));
+			CS cs = deploy(dir, "/h18-xds/dsub-cfg.xml", Map.of("workDir", dir.resolve("work").toString(), "brokerUrl", broker.url()));
 			XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", register());
 			assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
-			assertTrue(received.toString().matches("(?s).*<wsnt:Notify.*<a:Address>urn:oid:1.2.3.77</a:Address>.*SubmitObjectsRequest.*"), received.toString());
+			assertEquals(1, broker.notifications.size());
+			assertEquals("urn:oid:1.2.3.77", broker.notifications.get(0).producer);
+			assertEquals("SubmitObjectsRequest", broker.notifications.get(0).message.getLocalName());
 			assertNotNull(ti.data().soapRspMessage());
 
 			XdsTransactionInstance queued = run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", pnr());
 			assertNotNull(queued.data().getCachedObject(SoapQueueHandler.QUEUED_FILE));
 		} finally {
-			broker.stop(0);
+			broker.stop();
 		}
 	}
 }

@@ -16,4 +16,9 @@ public class XdsSubmitRqParser extends XdsSubmitRqQueryRspParser {
 
 	/** The SubmitObjectsRequest element. */
 	public Element submitObjectsRequest() { return first(bodyRootElem, NS_LCM, "SubmitObjectsRequest"); }
+
+	/** One line for the log: the request and the ids of its documents, submission sets, folders and associations. */
+	public String toShortString() {
+		return bodyRootElem.getLocalName() + "[docs " + getDocs() + ", submission sets " + getSubSets() + ", folders " + getFodlers() + ", associations " + getAssocs() + "]";
+	}
 }

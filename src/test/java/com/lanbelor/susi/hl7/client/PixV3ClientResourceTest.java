@@ -20,6 +20,7 @@ import com.lanbelor.hl7v3.ws.common.PRPAMT201301UV02Person;
 import com.lanbelor.hl7v3.ws.common.PRPAMT201302UV02Patient;
 import com.lanbelor.hl7v3.ws.common.PRPAMT201303UV02Patient;
 import com.lanbelor.hl7v3.ws.common.PRPAMT201305UV02Patient;
+import com.lanbelor.susi.security.saml.TokenIssuerUtil;
 import com.lanbelor.susi.soap.SusiSoapTransactionInstance;
 
 import java.nio.file.Path;
@@ -27,6 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 import org.junit.jupiter.api.io.TempDir;
 
 class PixV3ClientResourceTest {
@@ -69,6 +71,17 @@ class PixV3ClientResourceTest {
 			wrong.getId().add(ii(HOSPITAL, "H2"));
 			pix.recordNullified(wrong, UpdateReasonCode.STANDARD, null, ti.stl());
 			assertNull(f.registry.find(ii(HOSPITAL, "H2")));
+		}
+	}
+
+	@Test
+	void pixQueryWithTheAssertionAttachedIsAnswered() throws Exception {
+		try (Hl7ClientFixture f = new Hl7ClientFixture(dir)) {
+			f.registry.add("Doe", "John", "19700101", "M", ii(PIX_DOMAIN, "A1"), ii(HOSPITAL, "H1"));
+			PixV3ClientResource pix = f.ci("pixWithAssertion");
+			Element assertion = TokenIssuerUtil.createAssertion("urn:test:idp", "dr-house", 60000L, Collections.emptyMap());
+			PixQueryRsp rsp = pix.queryForIdentfiers(new PatIdImpl("A1", PIX_DOMAIN), null, f.log, new Element[] { assertion });
+			assertTrue(rsp.patientExists() && rsp.hasCrossReferences(), rsp::toString);
 		}
 	}
 

@@ -57,10 +57,14 @@ class STSHandlersTest {
 
 	/** Runs a SOAP 1.2 request, with the assertion (if any) in its WS-Security header, through the service. */
 	private static SusiTransactionInstance call(CS cs, String action, String assertion) throws Exception {
+		return call(cs, action, assertion, "<patient>4711^^^&amp;1.2.3&amp;ISO</patient>");
+	}
+
+	private static SusiTransactionInstance call(CS cs, String action, String assertion, String content) throws Exception {
 		SusiService svc = (SusiService) cs.getCI("svc");
 		String body = "<soap:Envelope xmlns:soap=\"http://www.w3.org/2003/05/soap-envelope\"><soap:Header>"
 				+ (assertion == null ? "" : "<wsse:Security xmlns:wsse=\"http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd\">" + assertion + "</wsse:Security>")
-				+ "</soap:Header><soap:Body><Call xmlns=\"urn:test\"><patient>4711^^^&amp;1.2.3&amp;ISO</patient></Call></soap:Body></soap:Envelope>";
+				+ "</soap:Header><soap:Body><Call xmlns=\"urn:test\">" + content + "</Call></soap:Body></soap:Envelope>";
 		return svc.process(SusiMain.transactionData(svc, action, body.getBytes(StandardCharsets.UTF_8), new SusiMain.Response()), action);
 	}
 
@@ -160,5 +164,9 @@ class STSHandlersTest {
 		SException e = denied.exceptions().get(0);
 		assertSame(SExceptionInfoWST.WST_RequestFailed, e.getInfo());
 		assertTrue(e.getMessage().contains("no treatment relationship"), e.getMessage());
+
+		SusiTransactionInstance noPatient = call(cs, "urn:test:treatment", hcp, "");
+		assertEquals(1, noPatient.exceptions().size());
+		assertTrue(noPatient.exceptions().get(0).getMessage().contains("claim 'patient-id' missing"), noPatient.exceptions().get(0).getMessage());
 	}
 }

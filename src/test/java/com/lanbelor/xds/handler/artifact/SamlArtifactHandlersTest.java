@@ -9,13 +9,12 @@ import com.lanbelor.susi.core.resource.endpoint.WSEWrapped;
 import com.lanbelor.xds.handler.XdsTestSupport;
 import com.lanbelor.xds.standin.LocalSmtpServer;
 import com.lanbelor.xds.transaction.XdsTransactionInstance;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
-import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,14 +39,15 @@ import org.opensaml.saml.saml2.core.AuthnRequest;
 import org.opensaml.security.x509.BasicX509Credential;
 import org.opensaml.xmlsec.signature.support.SignatureValidator;
 
-/** The SAML artifact notification: a signed AuthnRequest with the patient claims posted to a local artifact service (its 302
+import stubs.samlartifact.ArtifactService;
+
+/** The SAML artifact notification: a signed AuthnRequest with the patient claims posted to the artifact service stand-in (its 302
  * Location is the link), and a provide-and-register whose matching document gets the link mailed after a PDQ at the MPI. */
 class SamlArtifactHandlersTest extends XdsTestSupport {
 	@TempDir Path dir;
 	private KeyPair keys;
 	private X509Certificate cert;
-	private HttpServer artifactService;
-	private final StringBuilder received = new StringBuilder();
+	private ArtifactService artifactService;
 
 	@BeforeEach
 	void start() throws Exception {
@@ -57,20 +57,13 @@ class SamlArtifactHandlersTest extends XdsTestSupport {
 		X500Name dn = new X500Name("CN=gateway");
 		cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(dn, BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86400000L), dn, keys.getPublic())
 				.build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
-		artifactService = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		artifactService.createContext("/", ex -> {
-			received.append(ex.getRequestURI()).append('\n').append(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-			ex.getResponseHeaders().add("Location", "https://portal.example/doc?artifact=A1");
-			ex.sendResponseHeaders(302, -1);
-			ex.close();
-		});
-		artifactService.start();
+		artifactService = new ArtifactService(0);
 	}
 
 	@AfterEach
-	void stop() { artifactService.stop(0); }
+	void stop() { artifactService.stop(); }
 
-	private String artifactUrl() { return "http://127.0.0.1:" + artifactService.getAddress().getPort() + "/artifact?x=1"; }
+	private String artifactUrl() { return artifactService.url() + "?x=1"; }
 
 	@Test
 	void signedAuthnRequestWithTheClaimsGivesTheArtifactLink() throws Exception {
@@ -78,14 +71,16 @@ class SamlArtifactHandlersTest extends XdsTestSupport {
 		wse.initCS("WSE", Map.of("key", "artifact", "url", artifactUrl()), null, null);
 		wse.afterInitCS();
 		SamlArtifiactIssueClient client = new SamlArtifiactIssueClient(wse, "https://portal.example/acs", "urn:test:gateway", "https://idp.example/artifact", keys.getPrivate(), cert);
-		assertEquals("https://portal.example/doc?artifact=A1", client.execute("19700101", "1.2.3.77", "K1^^^&1.2.40.0.10.1.4.3.1&ISO", LOG));
+		String link = client.execute("19700101", "1.2.3.77", "K1^^^&1.2.40.0.10.1.4.3.1&ISO", LOG);
+		assertTrue(link.matches("https://portal\\.example/acs\\?SAMLart=[^&]+&RelayState=[-0-9a-f]{36}"), link);
+		Map<String, String> claims = artifactService.issued.get(URLDecoder.decode(link.replaceAll(".*SAMLart=([^&]+).*", "$1"), StandardCharsets.UTF_8));
+		assertEquals("K1^^^&1.2.40.0.10.1.4.3.1&ISO", claims.get("patient-id"));
+		assertEquals("1.2.3.77", claims.get("document-uniqueid"));
 
-		String[] rq = received.toString().split("\n", 2);
-		assertTrue(rq[0].matches("/artifact\\?x=1&RelayState=[-0-9a-f]{36}"), rq[0]);
-		AuthnRequest ar = (AuthnRequest) XMLObjectSupport.unmarshallFromInputStream(XMLObjectProviderRegistrySupport.getParserPool(), new ByteArrayInputStream(rq[1].getBytes(StandardCharsets.UTF_8)));
+		String rq = artifactService.requests.get(0);
+		AuthnRequest ar = (AuthnRequest) XMLObjectSupport.unmarshallFromInputStream(XMLObjectProviderRegistrySupport.getParserPool(), new ByteArrayInputStream(rq.getBytes(StandardCharsets.UTF_8)));
 		SignatureValidator.validate(ar.getSignature(), new BasicX509Credential(cert));
 		assertEquals("urn:test:gateway", ar.getIssuer().getValue());
-		assertTrue(rq[1].matches("(?s).*Name=\"urn:tiani-spirit:aok:2017:claims:patient-id\"[^>]*><ts:ClaimValue>K1\\^\\^\\^&amp;1.2.40.0.10.1.4.3.1&amp;ISO</ts:ClaimValue>.*"), rq[1]);
 	}
 
 	@Test
@@ -109,8 +104,8 @@ class SamlArtifactHandlersTest extends XdsTestSupport {
 			assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 			for (int i = 0; i < 100 && smtp.mails.isEmpty(); i++) Thread.sleep(100);
 			assertFalse(smtp.mails.isEmpty(), "no mail sent");
-			assertTrue(smtp.mails.get(0).data.contains("Your document: https://portal.example/doc?artifact=A1"), smtp.mails.get(0).data);
-			assertTrue(received.toString().contains("1.2.3.new"), "the document unique id is claimed");
+			assertTrue(smtp.mails.get(0).data.contains("Your document: https://portal.example/acs?SAMLart="), smtp.mails.get(0).data);
+			assertEquals("1.2.3.new", artifactService.issued.values().iterator().next().get("document-uniqueid"));
 		}
 	}
 }

@@ -21,6 +21,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -127,9 +128,13 @@ public class LocalPatientRegistry implements AutoCloseable {
 		endpoints.clear();
 	}
 
-	/** Understands the context header (mustUnderstand) the clients may send; the context id is only read. */
+	/** Understands the context header and the WS-Security header with the caller's assertion (mustUnderstand) the clients may
+	 * send; both are only read. */
 	static final class ContextHeaderHandler implements SOAPHandler<SOAPMessageContext> {
-		@Override public Set<QName> getHeaders() { return Collections.singleton(new QName("http://elga.at/context/", "context")); }
+		@Override public Set<QName> getHeaders() {
+			return new HashSet<QName>(Arrays.asList(new QName("http://elga.at/context/", "context"),
+					new QName("http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd", "Security")));
+		}
 		@Override public boolean handleMessage(SOAPMessageContext c) { return true; }
 		@Override public boolean handleFault(SOAPMessageContext c) { return true; }
 		@Override public void close(MessageContext c) { }
