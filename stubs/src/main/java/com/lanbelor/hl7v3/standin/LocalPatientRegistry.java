@@ -1,8 +1,9 @@
 // Stand-in for the PIX manager, PDQ supplier and XCPD responding gateway the HL7 v3 clients talk to: one in-memory registry of
-// persons (each a group of cross-referenced identifiers with name, birth time, gender and duplicate status) that the test fills,
-// published as SOAP 1.2 endpoints on 127.0.0.1 at a free port (/pix, /pdq, /xcpd). It answers PIX queries (ITI-45), applies
-// PIX feeds (ITI-44: add, revise, nullify, and duplicates resolved / link / undeclare / duplicate status by reason code) and
-// finds candidates by identifiers and demographics (ITI-47, ITI-55).
+// persons (each a group of cross-referenced identifiers with name, birth time, gender and duplicate status) that the test or the
+// command line fills, published as SOAP 1.2 endpoints on 127.0.0.1 at a free or given port (/pix, /pdq, /xcpd). It answers PIX
+// queries (ITI-45), applies PIX feeds (ITI-44: add, revise, nullify, and duplicates resolved / link / undeclare / duplicate status
+// by reason code) and finds candidates by identifiers and demographics (ITI-47, ITI-55).
+// Usage: java com.lanbelor.hl7v3.standin.LocalPatientRegistry homeCommunityId port [family|given|birthTime|gender|ext^root,...]...
 package com.lanbelor.hl7v3.standin;
 
 import com.lanbelor.hl7v3.datatype.creators.CodeCreator;
@@ -99,6 +100,11 @@ public class LocalPatientRegistry implements AutoCloseable {
 	public LocalPatientRegistry start() throws Exception {
 		int port;
 		try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
+		return start(port);
+	}
+
+	/** Publishes the three endpoints on 127.0.0.1 at the port. */
+	public LocalPatientRegistry start(int port) throws Exception {
 		base = "http://127.0.0.1:" + port;
 		publish("/pix", new Pix(this), new WSDLurl().getPIXManagerWSDL());
 		publish("/pdq", new Pdq(this), new WSDLurl().getPDQSupplierWSDL());
@@ -116,6 +122,19 @@ public class LocalPatientRegistry implements AutoCloseable {
 		ep.getBinding().setHandlerChain(chain);
 		ep.publish(base + path);
 		endpoints.add(ep);
+	}
+
+	/** Usage: LocalPatientRegistry homeCommunityId port [family|given|birthTime|gender|extension^root,extension^root...]... */
+	public static void main(String[] args) throws Exception {
+		LocalPatientRegistry r = new LocalPatientRegistry(args[0]);
+		for (int i = 2; i < args.length; i++) {
+			String[] p = args[i].split("\\|");
+			List<II> ids = new ArrayList<II>();
+			for (String id : p[4].split(",")) ids.add(IdentifierCreator.createIdentifier(id.substring(id.indexOf('^') + 1), id.substring(0, id.indexOf('^'))));
+			r.add(p[0], p[1], p[2], p[3], ids.toArray(new II[0]));
+		}
+		r.start(Integer.parseInt(args[1]));
+		System.out.println("PIX " + r.pixUrl() + ", PDQ " + r.pdqUrl() + ", XCPD " + r.xcpdUrl() + ", " + r.entries().size() + " persons");
 	}
 
 	public String pixUrl() { return base + "/pix"; }
