@@ -2,16 +2,30 @@
  * Stand-in for the process server's BPEL engine (the embedded Apache ODE server with its process
  * store and instance database): it holds the deployed processes and their instances in memory and
  * applies the management actions (suspend, resume, terminate, recover an activity, delete) to them.
+ * At start-up it deploys the processes, and starts the instances, that the file named by the system
+ * property process.server.file lists, in their order:
+ *   <process-server>
+ *     <process package="..." namespace="..." name="..." version="1">
+ *       <instance><failure activityId="7" activityName="..."/></instance>
+ *     </process>
+ *   </process-server>
  */
 package org.wso2.carbon.bpel.engine;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axiom.om.OMXMLBuilderFactory;
 
 public final class BpelEngine {
 
@@ -74,7 +88,17 @@ public final class BpelEngine {
         }
     }
 
+    /** System property naming the file of processes and instances the engine loads at start-up. */
+    public static final String FILE = "process.server.file";
+
     private static final BpelEngine ENGINE = new BpelEngine();
+
+    static {
+        String file = System.getProperty(FILE);
+        if (file != null) {
+            ENGINE.load(file);
+        }
+    }
 
     private final Map<QName, Process> processes = new LinkedHashMap<QName, Process>();
     private final Map<Long, Instance> instances = new LinkedHashMap<Long, Instance>();
@@ -190,6 +214,35 @@ public final class BpelEngine {
 
     public synchronized void delete(long iid) {
         instances.remove(instance(iid).iid);
+    }
+
+    /** Deploys each process of the file and starts its instances, failing the activities listed for them. */
+    private void load(String file) {
+        try (InputStream in = new FileInputStream(file)) {
+            OMElement root = OMXMLBuilderFactory.createOMBuilder(in).getDocumentElement();
+            for (OMElement p : children(root, "process")) {
+                Process process = deploy(p.getAttributeValue(new QName("package")),
+                        new QName(p.getAttributeValue(new QName("namespace")), p.getAttributeValue(new QName("name"))),
+                        Long.parseLong(p.getAttributeValue(new QName("version"))));
+                for (OMElement i : children(p, "instance")) {
+                    long iid = start(process.pid).iid;
+                    for (OMElement f : children(i, "failure")) {
+                        failActivity(iid, Long.parseLong(f.getAttributeValue(new QName("activityId"))),
+                                f.getAttributeValue(new QName("activityName")));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + file, e);
+        }
+    }
+
+    private static List<OMElement> children(OMElement parent, String name) {
+        List<OMElement> found = new ArrayList<OMElement>();
+        for (Iterator<?> it = parent.getChildrenWithLocalName(name); it.hasNext(); ) {
+            found.add((OMElement) it.next());
+        }
+        return found;
     }
 
     private static void move(Instance instance, InstanceState to, InstanceState... from) {

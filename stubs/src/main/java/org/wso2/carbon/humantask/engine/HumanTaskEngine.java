@@ -1,14 +1,25 @@
 /*
  * Stand-in for the process server's human-task engine (its task store and the life cycle of a
  * task): it holds the tasks in memory, each with the parts of its input message, the output saved
- * for it so far and whether it is completed.
+ * for it so far and whether it is completed. At start-up it creates the tasks that the file named by
+ * the system property process.server.file lists, each element of a task being a part of its input:
+ *   <process-server><task id="urn:task:1"><amount xmlns="...">250</amount></task></process-server>
  */
 package org.wso2.carbon.humantask.engine;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
+import javax.xml.namespace.QName;
+
 import org.apache.axiom.om.OMElement;
+import org.apache.axiom.om.OMXMLBuilderFactory;
 
 public final class HumanTaskEngine {
 
@@ -30,7 +41,17 @@ public final class HumanTaskEngine {
         }
     }
 
+    /** System property naming the file of tasks the engine loads at start-up. */
+    public static final String FILE = "process.server.file";
+
     private static final HumanTaskEngine ENGINE = new HumanTaskEngine();
+
+    static {
+        String file = System.getProperty(FILE);
+        if (file != null) {
+            ENGINE.load(file);
+        }
+    }
 
     private final Map<String, Task> tasks = new HashMap<String, Task>();
 
@@ -69,6 +90,23 @@ public final class HumanTaskEngine {
             }
             task.completed = true;
             return true;
+        }
+    }
+
+    /** Creates each task of the file with the child elements of its entry as its input. */
+    private void load(String file) {
+        try (InputStream in = new FileInputStream(file)) {
+            OMElement root = OMXMLBuilderFactory.createOMBuilder(in).getDocumentElement();
+            for (Iterator<?> tasks = root.getChildrenWithLocalName("task"); tasks.hasNext(); ) {
+                OMElement task = (OMElement) tasks.next();
+                List<OMElement> input = new ArrayList<OMElement>();
+                for (Iterator<?> parts = task.getChildElements(); parts.hasNext(); ) {
+                    input.add(((OMElement) parts.next()).cloneOMElement());
+                }
+                createTask(task.getAttributeValue(new QName("id")), input.toArray(new OMElement[0]));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + file, e);
         }
     }
 }

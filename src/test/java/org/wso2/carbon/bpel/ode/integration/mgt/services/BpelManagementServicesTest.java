@@ -99,6 +99,16 @@ class BpelManagementServicesTest {
     }
 
     @Test
+    void instanceInfoWithEventsHoldsTheEventsInItsRootScope() throws Exception {
+        long iid = engine.start(engine.deploy("p3", new QName("urn:events", "Loan"), 1).pid).iid;
+        engine.failActivity(iid, 3, "invokeCredit");
+        engine.recover(iid, 3, "cancel");
+        OMElement info = call("Instance", "getInstanceInfoWithEvents", "getInstanceInfoIn", "<m:iid>" + iid + "</m:iid>");
+        assertEquals("ACTIVE ActivityFailureEvent invokeCredit ActivityRecoveryEvent cancel invokeCredit", value(info,
+                "/*/*[local-name()='status'] | /*/*[local-name()='rootScope']//*[local-name()='type' or local-name()='activityName']", " "));
+    }
+
+    @Test
     void filterOrderAndPageSelectTheInstances() throws Exception {
         QName order = new QName("urn:list", "Order");
         long first = engine.start(engine.deploy("orders", order, 1).pid).iid;

@@ -21,6 +21,7 @@ import org.wso2.carbon.bpel.ode.integration.mgt.services.types.InstanceInfoWithE
 import org.wso2.carbon.bpel.ode.integration.mgt.services.types.InstanceStatus;
 import org.wso2.carbon.bpel.ode.integration.mgt.services.types.LimitedInstanceInfoType;
 import org.wso2.carbon.bpel.ode.integration.mgt.services.types.PaginatedInstanceList;
+import org.wso2.carbon.bpel.ode.integration.mgt.services.types.ScopeInfoWithEventsType;
 
 /**
  * The instance management service: lists, reports on, suspends, resumes, terminates, recovers and
@@ -57,13 +58,27 @@ public class InstanceManagementServiceSkeleton {
         return fill(new InstanceInfoType(), engine.instance(iid));
     }
 
+    /** The instance with its root scope, which holds all the events of the instance's activities. */
     public InstanceInfoWithEventsType getInstanceInfoWithEvents(long iid) {
-        return fill(new InstanceInfoWithEventsType(), engine.instance(iid));
+        Instance instance = engine.instance(iid);
+        ScopeInfoWithEventsType rootScope = new ScopeInfoWithEventsType();
+        rootScope.setEventInfoList(events(instance));
+        InstanceInfoWithEventsType info = fill(new InstanceInfoWithEventsType(), instance);
+        info.setRootScope(rootScope);
+        return info;
     }
 
     /** The failures and recoveries of the instance's activities, oldest first. */
     public ActivityLifeCycleEventsType getActivityLifeCycleFilter(long iid) {
         Instance instance = engine.instance(iid);
+        ActivityLifeCycleEventsType result = new ActivityLifeCycleEventsType();
+        result.setIid(String.valueOf(iid));
+        result.setPid(instance.process.pid.toString());
+        result.setEventInfoList(events(instance));
+        return result;
+    }
+
+    private static ActivityLifeCycleEventsListType events(Instance instance) {
         List<ActivityEvent> events = instance.events;
         ActivityLifeCycleEventsListType.EventInfo[] infos = new ActivityLifeCycleEventsListType.EventInfo[events.size()];
         for (int i = 0; i < infos.length; i++) {
@@ -72,11 +87,7 @@ public class InstanceManagementServiceSkeleton {
         }
         ActivityLifeCycleEventsListType list = new ActivityLifeCycleEventsListType();
         list.setEventInfo(infos);
-        ActivityLifeCycleEventsType result = new ActivityLifeCycleEventsType();
-        result.setIid(String.valueOf(iid));
-        result.setPid(instance.process.pid.toString());
-        result.setEventInfoList(list);
-        return result;
+        return list;
     }
 
     /** Deletes the instances the filter selects and answers how many they were. */
