@@ -2,7 +2,8 @@
 // the JCSMP calls: message VPN login, queue provisioning, guaranteed flows with client ack and the
 // settlement outcomes ACK / FAILED (redelivered) / REJECTED, flow stop/start, transacted sessions
 // (receive, commit, rollback) and direct topic subscriptions. Messages are put on a queue or topic
-// with send()/publish(); what the consumers settle is kept in settlements().
+// with send()/publish(); what the consumers settle is kept in settlements(). The program reaches it through the
+// system property jcsmp.sessionFactory=stubs.solace.MemoryBroker (see createSession).
 package stubs.solace;
 
 import com.solacesystems.jcsmp.BytesXMLMessage;
@@ -15,6 +16,7 @@ import com.solacesystems.jcsmp.FlowEventArgs;
 import com.solacesystems.jcsmp.FlowEventHandler;
 import com.solacesystems.jcsmp.FlowReceiver;
 import com.solacesystems.jcsmp.JCSMPException;
+import com.solacesystems.jcsmp.JCSMPFactory;
 import com.solacesystems.jcsmp.JCSMPProperties;
 import com.solacesystems.jcsmp.JCSMPSession;
 import com.solacesystems.jcsmp.JCSMPTransportException;
@@ -127,11 +129,15 @@ public final class MemoryBroker {
         }
     }
 
-    public static Context createContext(String name) {
-        return () -> { };
-    }
-
-    public static JCSMPSession createSession(JCSMPProperties properties, SessionEventHandler events) {
+    /**
+     * The session factory the program reaches with -Djcsmp.sessionFactory=stubs.solace.MemoryBroker: a "memory://"
+     * host is served here, any other host by the client library's factory.
+     */
+    public static JCSMPSession createSession(JCSMPProperties properties, Context context, SessionEventHandler events)
+            throws JCSMPException {
+        if (!String.valueOf(properties.getStringProperty(JCSMPProperties.HOST)).startsWith("memory://")) {
+            return JCSMPFactory.onlyInstance().createSession(properties, context, events);
+        }
         return proxy(JCSMPSession.class, new Session(properties, events));
     }
 

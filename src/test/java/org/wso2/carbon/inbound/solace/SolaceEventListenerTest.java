@@ -38,6 +38,7 @@ class SolaceEventListenerTest {
 
     @BeforeEach
     void deploy() throws Exception {
+        System.setProperty("jcsmp.sessionFactory", "stubs.solace.MemoryBroker");
         broker = MemoryBroker.start("default", "mi", "secret");
         SynapseConfiguration config = new SynapseConfiguration();
         env = new Axis2SynapseEnvironment(ConfigurationContextFactory.createEmptyConfigurationContext(), config);
@@ -61,6 +62,7 @@ class SolaceEventListenerTest {
             consumer.destroy();
         }
         broker.stop();
+        System.clearProperty("jcsmp.sessionFactory");
     }
 
     /** As the host does: the class named by the endpoint, built from its parameters, then listen(). */
@@ -75,7 +77,11 @@ class SolaceEventListenerTest {
         p.setProperty("solace.autoAck", "false");
         p.setProperty("solace.settlementTimeout", "5000");
         for (int i = 0; i < extra.length; i += 2) {
-            p.setProperty(extra[i], extra[i + 1]);
+            if (extra[i + 1] == null) {
+                p.remove(extra[i]);
+            } else {
+                p.setProperty(extra[i], extra[i + 1]);
+            }
         }
         consumer = (GenericEventBasedConsumer) Class.forName("org.wso2.carbon.inbound.solace.SolaceEventListener")
                 .getConstructor(Properties.class, String.class, SynapseEnvironment.class, String.class, String.class,
@@ -137,5 +143,13 @@ class SolaceEventListenerTest {
                 "solace.recovery.initialDelay", "10");
         await(() -> "failed".equals(listener.getHealth().get("lifecycle")));
         assertTrue(String.valueOf(listener.getHealth().get("lastError")).contains("Unauthorized"));
+    }
+
+    @Test
+    void missingDestinationNameEndsFailedWithItsError() throws Exception {
+        SolaceEventListener listener = start("secret", "solace.destinationName", null);
+        await(() -> "failed".equals(listener.getHealth().get("lifecycle")));
+        assertTrue(String.valueOf(listener.getHealth().get("lastError"))
+                .endsWith("Parameter 'solace.destinationName' is required for QUEUE."));
     }
 }

@@ -8,9 +8,11 @@ import com.solacesystems.jcsmp.JCSMPException;
 import com.solacesystems.jcsmp.JCSMPFactory;
 import com.solacesystems.jcsmp.JCSMPProperties;
 import com.solacesystems.jcsmp.JCSMPSession;
+import com.solacesystems.jcsmp.SessionEventHandler;
 import com.solacesystems.jcsmp.XMLMessageConsumer;
 import com.solacesystems.jcsmp.XMLMessageProducer;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -646,8 +648,7 @@ public class SolaceEventListener extends GenericEventBasedConsumer {
         SolaceSessionEventHandler sessionHandler = new SolaceSessionEventHandler(this, generation);
         generation.sessionHandler = sessionHandler;
         // blocking connect
-        generation.session = JCSMPFactory.onlyInstance().createSession(sessionProperties,
-                generation.context, sessionHandler);
+        generation.session = createSession(sessionProperties, generation.context, sessionHandler);
         // connect blocks the lifecycle worker until it succeeds or its retries run out. Pause and
         // listen do not wait on it, because it runs outside the lock.
         generation.session.connect();
@@ -691,6 +692,25 @@ public class SolaceEventListener extends GenericEventBasedConsumer {
         } else {
             generation.binding.bind(new Dispatcher(this, generation),
                     new SolaceFlowEventHandler(this, generation, 1));
+        }
+    }
+
+    /**
+     * The library's factory makes the session, unless the system property jcsmp.sessionFactory names a class whose
+     * static createSession(JCSMPProperties, Context, SessionEventHandler) makes it instead.
+     */
+    private static JCSMPSession createSession(JCSMPProperties properties, Context context, SessionEventHandler handler)
+            throws JCSMPException {
+        String factory = System.getProperty("jcsmp.sessionFactory");
+        if (factory == null) {
+            return JCSMPFactory.onlyInstance().createSession(properties, context, handler);
+        }
+        try {
+            return (JCSMPSession) Class.forName(factory).getMethod("createSession", JCSMPProperties.class,
+                    Context.class, SessionEventHandler.class).invoke(null, properties, context, handler);
+        } catch (ReflectiveOperationException e) {
+            Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+            throw new JCSMPException("jcsmp.sessionFactory " + factory + ": " + cause, cause);
         }
     }
 
