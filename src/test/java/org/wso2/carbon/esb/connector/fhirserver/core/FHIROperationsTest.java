@@ -18,9 +18,21 @@ import org.apache.synapse.mediators.AbstractMediator;
 import org.apache.synapse.mediators.template.TemplateContext;
 import org.junit.jupiter.api.Test;
 import org.wso2.carbon.esb.connector.fhirserver.config.FHIRConnectorContext;
+import org.wso2.carbon.esb.connector.fhirserver.operations.FHIRCreateVerificationResult;
+import org.wso2.carbon.esb.connector.fhirserver.operations.FHIRCreateVisionPrescription;
+import org.wso2.carbon.esb.connector.fhirserver.operations.FHIRSetVerificationResultStatus;
+import org.wso2.carbon.esb.connector.fhirserver.operations.FHIRSetVerificationResultStatusDate;
+import org.wso2.carbon.esb.connector.fhirserver.operations.FHIRSetVisionPrescriptionPrescriber;
+import org.wso2.carbon.esb.connector.fhirserver.operations.FHIRSetVisionPrescriptionStatus;
 import org.wso2.carbon.esb.connector.fhirserver.operations.coverage.FHIRAddCoverageIdentifier;
 import org.wso2.carbon.esb.connector.fhirserver.operations.coverage.FHIRCreateCoverage;
 import org.wso2.carbon.esb.connector.fhirserver.operations.coverage.FHIRSetCoverageBeneficiary;
+import org.wso2.carbon.esb.connector.fhirserver.operations.extension.us.davinciPDex.FHIRCreateCoveragePlan;
+import org.wso2.carbon.esb.connector.fhirserver.operations.extension.us.davinciPDex.FHIRCreateFormularyDrug;
+import org.wso2.carbon.esb.connector.fhirserver.operations.extension.us.davinciPDex.FHIRSetCoveragePlanStatus;
+import org.wso2.carbon.esb.connector.fhirserver.operations.extension.us.davinciPDex.FHIRSetCoveragePlanTitle;
+import org.wso2.carbon.esb.connector.fhirserver.operations.extension.us.davinciPDex.FHIRSetFormularyDrugCode;
+import org.wso2.carbon.esb.connector.fhirserver.operations.extension.us.davinciPDex.FHIRSetFormularyDrugStatus;
 import org.wso2.carbon.esb.connector.fhirserver.operations.list.FHIRCreateListResource;
 import org.wso2.carbon.esb.connector.fhirserver.operations.relatedPerson.FHIRAddRelatedPersonName;
 import org.wso2.carbon.esb.connector.fhirserver.operations.relatedPerson.FHIRCreateRelatedPerson;
@@ -83,5 +95,32 @@ class FHIROperationsTest {
         json = run(new FHIRAddRelatedPersonName(), Map.of("family", "Doe", "given", "Jane"));
         assertTrue(json.contains("\"resourceType\":\"RelatedPerson\"") && json.contains("\"gender\":\"female\""), json);
         assertTrue(json.contains("\"name\":[{\"family\":\"Doe\",\"given\":[\"Jane\"]}]"), json);
+    }
+
+    @Test
+    void createdResourcesOfTheOtherTypesTakeTheirSetOperations() {
+        run(new FHIRCreateVisionPrescription(), Map.of("patient.reference", "Patient/9"));
+        run(new FHIRSetVisionPrescriptionPrescriber(), Map.of("reference", "Practitioner/4"));
+        String json = run(new FHIRSetVisionPrescriptionStatus(), Map.of("status", "active"));
+        assertTrue(json.contains("\"resourceType\":\"VisionPrescription\"") && json.contains("\"status\":\"active\"")
+                && json.contains("\"prescriber\":{\"reference\":\"Practitioner/4\"}"), json);
+
+        run(new FHIRCreateVerificationResult(), Map.of());
+        run(new FHIRSetVerificationResultStatus(), Map.of("status", "attested"));
+        json = run(new FHIRSetVerificationResultStatusDate(), Map.of("statusDate", "2024-03-01T10:00:00Z"));
+        assertTrue(json.contains("\"resourceType\":\"VerificationResult\"") && json.contains("\"status\":\"attested\"")
+                && json.contains("\"statusDate\":\"2024-03-01T10:00:00"), json);
+
+        run(new FHIRCreateCoveragePlan(), Map.of("mode", "working"));
+        run(new FHIRSetCoveragePlanTitle(), Map.of("title", "Gold plan"));
+        json = run(new FHIRSetCoveragePlanStatus(), Map.of("status", "current"));
+        assertTrue(json.contains("\"resourceType\":\"List\"") && json.contains("\"title\":\"Gold plan\"")
+                && json.contains("\"status\":\"current\""), json);
+
+        run(new FHIRCreateFormularyDrug(), Map.of());
+        run(new FHIRSetFormularyDrugStatus(), Map.of("status", "active"));
+        json = run(new FHIRSetFormularyDrugCode(), Map.of("coding.code", "1049221"));
+        assertTrue(json.contains("\"resourceType\":\"MedicationKnowledge\"") && json.contains("\"status\":\"active\"")
+                && json.contains("\"code\":\"1049221\""), json);
     }
 }
