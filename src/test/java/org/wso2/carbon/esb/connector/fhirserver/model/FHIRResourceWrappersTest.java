@@ -1,5 +1,6 @@
 package org.wso2.carbon.esb.connector.fhirserver.model;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -97,5 +98,37 @@ class FHIRResourceWrappersTest {
                 && json.contains("\"valueString\":\"plan-9\"") && json.contains("\"valueBoolean\":false")
                 && json.contains("\"amount\":{\"value\":30}"), json);
         assertThrows(FHIRConnectException.class, () -> new FormularyDrug(null, params("status", "gone"), context));
+    }
+
+    @Test
+    void nestedBackboneElementsGoOneLevelDeeperOnlyWithTheirKeys() throws FHIRConnectException {
+        org.hl7.fhir.r4.model.GraphDefinition graph = (org.hl7.fhir.r4.model.GraphDefinition) new GraphDefinition(null,
+                params("link.path", "Patient.link", "link.target.type", "Patient"), context).unwrap();
+        assertEquals("Patient", graph.getLinkFirstRep().getTargetFirstRep().getType());
+        assertTrue(graph.getLinkFirstRep().getTargetFirstRep().getLink().isEmpty());
+        graph = (org.hl7.fhir.r4.model.GraphDefinition) new GraphDefinition(null, params("link.path", "Patient.link",
+                "link.target.type", "Patient", "link.target.link.path", "Patient.other"), context).unwrap();
+        assertEquals("Patient.other", graph.getLinkFirstRep().getTargetFirstRep().getLinkFirstRep().getPath());
+
+        org.hl7.fhir.r4.model.ExampleScenario scenario = (org.hl7.fhir.r4.model.ExampleScenario) new ExampleScenario(
+                null, params("process.title", "Checkout", "process.step.pause", "true"), context).unwrap();
+        assertTrue(scenario.getProcessFirstRep().getStepFirstRep().getPause());
+        assertTrue(scenario.getProcessFirstRep().getStepFirstRep().getProcess().isEmpty());
+        scenario = (org.hl7.fhir.r4.model.ExampleScenario) new ExampleScenario(null, params("process.title", "Checkout",
+                "process.step.process.title", "Payment", "process.step.alternative.title", "Cash",
+                "process.step.alternative.step.pause", "true"), context).unwrap();
+        org.hl7.fhir.r4.model.ExampleScenario.ExampleScenarioProcessStepComponent step =
+                scenario.getProcessFirstRep().getStepFirstRep();
+        assertEquals("Payment", step.getProcessFirstRep().getTitle());
+        assertEquals("Cash", step.getAlternativeFirstRep().getTitle());
+        assertTrue(step.getAlternativeFirstRep().getStepFirstRep().getPause());
+
+        org.hl7.fhir.r4.model.SubstanceSpecification substance = (org.hl7.fhir.r4.model.SubstanceSpecification)
+                new SubstanceSpecification(null, params("description", "aspirin"), context).unwrap();
+        assertTrue(substance.getName().isEmpty());
+        substance = (org.hl7.fhir.r4.model.SubstanceSpecification) new SubstanceSpecification(null,
+                params("name.synonym.name", "ASA", "name.translation.name", "Aspirina"), context).unwrap();
+        assertEquals("ASA", substance.getNameFirstRep().getSynonymFirstRep().getName());
+        assertEquals("Aspirina", substance.getNameFirstRep().getTranslationFirstRep().getName());
     }
 }

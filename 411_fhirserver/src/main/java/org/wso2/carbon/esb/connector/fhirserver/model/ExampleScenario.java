@@ -503,10 +503,17 @@ public class ExampleScenario extends DomainResource {
         // called with, not "process.step.process.".
         String operationPrefix = this.operationPrefix + backboneElementPrefix;
 
+        // Only the top step (prefix "process.step.") goes one level deeper, into a nested process or an
+        // alternative, and only when the parameters hold keys under its prefix: the steps of those read fixed
+        // keys, so going deeper from them would repeat the same level without end.
+        boolean topStep = "process.step.".equals(backboneElementPrefix);
+
         // The nested process reads this entry, so its keys become, for example,
         // "process.step.process.title.".
-        connectorInputParameters.put("contentReferenceAttrPrefix", "process.step.process.");
-        processStepComponent.addProcess(getExampleScenarioProcess(connectorInputParameters, connectorContext));
+        if (topStep && hasKeysUnder(this.operationPrefix + "process.step.process.", connectorInputParameters)) {
+            connectorInputParameters.put("contentReferenceAttrPrefix", "process.step.process.");
+            processStepComponent.addProcess(getExampleScenarioProcess(connectorInputParameters, connectorContext));
+        }
 
         processStepComponent.setPauseElement(FHIRDataTypeUtils.getBooleanType(
                 operationPrefix + "pause.", connectorInputParameters, connectorContext));
@@ -514,10 +521,16 @@ public class ExampleScenario extends DomainResource {
         processStepComponent.setOperation(getExampleScenarioProcessStepOperation(
                 connectorInputParameters, connectorContext));
 
-        processStepComponent.addAlternative(getExampleScenarioProcessStepAlternative(
-                connectorInputParameters, connectorContext));
+        if (topStep && hasKeysUnder(this.operationPrefix + "process.step.alternative.", connectorInputParameters)) {
+            processStepComponent.addAlternative(getExampleScenarioProcessStepAlternative(
+                    connectorInputParameters, connectorContext));
+        }
 
         return processStepComponent.isEmpty() ? null : processStepComponent;
+    }
+
+    private static boolean hasKeysUnder(String prefix, Map<String, String> connectorInputParameters) {
+        return connectorInputParameters.keySet().stream().anyMatch(key -> key.startsWith(prefix));
     }
 
     public void addProcess(Map<String, String> connectorInputParameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {

@@ -44,7 +44,7 @@ public class GraphDefinition extends DomainResource {
     }
 
     /**
-     * The base fields are filled first. addLink stays last because filling a link target writes
+     * The base fields are filled first. addLink stays last because filling a link target can write
      * "contentReferenceAttrPrefix" into the shared parameter map, and that entry stays there.
      */
     @Override
@@ -334,15 +334,23 @@ public class GraphDefinition extends DomainResource {
         linkTargetComponent.addCompartment(getGraphDefinitionLinkTargetCompartment(
                 connectorInputParameters, connectorContext));
 
-        // Points the nested getGraphDefinitionLink call at "link.target.link." instead of its
-        // default "link.". This changes the caller's map, so every later link built from this map
-        // uses that prefix too.
-        connectorInputParameters.put("contentReferenceAttrPrefix", "link.target.link.");
-
-        linkTargetComponent.addLink(getGraphDefinitionLink(connectorInputParameters, connectorContext));
+        // The nested link is built only when the parameters hold keys under "link.target.link.", and not
+        // for the nested link's own target, whose keys are the same. The put points the nested
+        // getGraphDefinitionLink call at that prefix instead of its default "link."; it changes the caller's
+        // map, so every later link built from this map uses that prefix too.
+        String nestedLinkPrefix = "link.target.link.";
+        if (!nestedLinkPrefix.equals(connectorInputParameters.get("contentReferenceAttrPrefix"))
+                && hasKeysUnder(this.operationPrefix + nestedLinkPrefix, connectorInputParameters)) {
+            connectorInputParameters.put("contentReferenceAttrPrefix", nestedLinkPrefix);
+            linkTargetComponent.addLink(getGraphDefinitionLink(connectorInputParameters, connectorContext));
+        }
 
         // Returns null when no target field was given, so addTarget appends nothing.
         return linkTargetComponent.isEmpty() ? null : linkTargetComponent;
+    }
+
+    private static boolean hasKeysUnder(String prefix, Map<String, String> connectorInputParameters) {
+        return connectorInputParameters.keySet().stream().anyMatch(key -> key.startsWith(prefix));
     }
 
     /**

@@ -541,13 +541,21 @@ public class SubstanceSpecification extends DomainResource {
                 FHIRDataTypeUtils.getCodeableConcept(operationPrefix + "jurisdiction", connectorInputParameters,
                         connectorContext));
         // Synonyms and translations reuse this builder, and the value put here becomes their base
-        // prefix in place of "name.". The put changes the caller's map.
-        connectorInputParameters.put("contentReferenceAttrPrefix", "name.synonym.");
-        nameComponent.addSynonym(
-                getSubstanceSpecificationName(connectorInputParameters, connectorContext));
-        connectorInputParameters.put("contentReferenceAttrPrefix", "name.translation.");
-        nameComponent.addTranslation(
-                getSubstanceSpecificationName(connectorInputParameters, connectorContext));
+        // prefix in place of "name.". The put changes the caller's map. A name goes one level deeper
+        // only when it is not itself a synonym or translation (their keys would be the same again) and
+        // the parameters hold keys under the nested prefix.
+        boolean nested = "name.synonym.".equals(backboneElementPrefix)
+                || "name.translation.".equals(backboneElementPrefix);
+        if (!nested && hasKeysUnder(this.operationPrefix + "name.synonym.", connectorInputParameters)) {
+            connectorInputParameters.put("contentReferenceAttrPrefix", "name.synonym.");
+            nameComponent.addSynonym(
+                    getSubstanceSpecificationName(connectorInputParameters, connectorContext));
+        }
+        if (!nested && hasKeysUnder(this.operationPrefix + "name.translation.", connectorInputParameters)) {
+            connectorInputParameters.put("contentReferenceAttrPrefix", "name.translation.");
+            nameComponent.addTranslation(
+                    getSubstanceSpecificationName(connectorInputParameters, connectorContext));
+        }
         // The official entry is built with the field prefix, not the local base, so it reads the
         // same keys at every nesting level.
         nameComponent.addOfficial(getSubstanceSpecificationNameOfficial(connectorInputParameters, connectorContext));
@@ -557,6 +565,10 @@ public class SubstanceSpecification extends DomainResource {
                 FHIRDataTypeUtils.getReference(operationPrefix + "source.", connectorInputParameters,
                         connectorContext));
         return nameComponent.isEmpty() ? null : nameComponent;
+    }
+
+    private static boolean hasKeysUnder(String prefix, Map<String, String> connectorInputParameters) {
+        return connectorInputParameters.keySet().stream().anyMatch(key -> key.startsWith(prefix));
     }
 
     public void addMolecularWeight(Map<String, String> connectorInputParameters, FHIRConnectorContext connectorContext)
