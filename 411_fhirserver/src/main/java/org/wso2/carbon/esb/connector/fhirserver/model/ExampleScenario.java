@@ -504,8 +504,8 @@ public class ExampleScenario extends DomainResource {
         String operationPrefix = this.operationPrefix + backboneElementPrefix;
 
         // Only the top step (prefix "process.step.") goes one level deeper, into a nested process or an
-        // alternative, and only when the parameters hold keys under its prefix: the steps of those read fixed
-        // keys, so going deeper from them would repeat the same level without end.
+        // alternative, and only when the parameters hold keys under its prefix. The steps under those read
+        // the same fixed keys again, so going deeper from them would never end.
         boolean topStep = "process.step.".equals(backboneElementPrefix);
 
         // The nested process reads this entry, so its keys become, for example,
