@@ -1,5 +1,6 @@
 // Stand-in for a DICOM WADO server (WADO-URI): an HTTP server on a local port that answers GET ?requestType=WADO&studyUID=..
 // &seriesUID=..&objectUID=..[&contentType=..&transferSyntax=..] with the bytes of the object added to it, else 404.
+// Usage: java stubs.wado.WadoServer <port> [studyUID/seriesUID/objectUID=file...]
 package stubs.wado;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,10 +23,22 @@ public final class WadoServer {
 	public final List<Map<String, String>> requests = new CopyOnWriteArrayList<Map<String, String>>();
 	private final HttpServer server;
 
-	public WadoServer() throws IOException {
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+	public WadoServer() throws IOException { this(0); }
+
+	/** Listens on the port (0: a free one) of 127.0.0.1. */
+	public WadoServer(int port) throws IOException {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/wado", this::handle);
 		server.start();
+	}
+
+	public static void main(String[] args) throws IOException {
+		WadoServer w = new WadoServer(Integer.parseInt(args[0]));
+		for (int i = 1; i < args.length; i++) {
+			String[] kv = args[i].split("=", 2), uid = kv[0].split("/");
+			w.add(uid[0], uid[1], uid[2], java.nio.file.Files.readAllBytes(java.nio.file.Path.of(kv[1])));
+		}
+		System.out.println("WADO server listening at " + w.url());
 	}
 
 	public String url() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/wado"; }

@@ -1,5 +1,6 @@
 // Stand-in for the gateway runtime's HTTP client: opens a connection to a configured endpoint (its timeouts), sends a body and
-// reads the answer, logging the exchange for the given purpose.
+// reads the answer, logging the exchange for the given purpose. An HTTP status of 400 or more (unless named as a success code) is an
+// error, not content.
 package com.lanbelor.susi.http;
 
 import com.lanbelor.config.interfaces.WSE;
@@ -19,11 +20,13 @@ public class SusiHttpClient {
 	private final STL stl;
 	private final String purpose;
 	private final boolean logContent;
+	private final java.util.Collection<?> successCodes;
 	private HttpURLConnection c;
 
-	/** @param sslType unused by this stand-in (plain or default TLS connections) */
-	public SusiHttpClient(WSE wse, STL stl, String purpose, Object sslType, boolean logContent) {
+	/** @param successCodes the HTTP status codes (as text) taken as success besides those below 400; null for none */
+	public SusiHttpClient(WSE wse, STL stl, String purpose, java.util.Collection<?> successCodes, boolean logContent) {
 		this.wse = wse;
+		this.successCodes = successCodes;
 		this.stl = stl;
 		this.purpose = purpose;
 		this.logContent = logContent;
@@ -52,7 +55,7 @@ public class SusiHttpClient {
 		}
 	}
 
-	/** Sends the body (when not null) and returns the answer's body (of the error stream for HTTP errors). */
+	/** Sends the body (when not null) and returns the answer's body; an HTTP error status fails with the error body in the message. */
 	public byte[] process(byte[] body) throws SException {
 		try {
 			return send(body);
@@ -73,6 +76,8 @@ public class SusiHttpClient {
 		byte[] rsp = in == null ? new byte[0] : in.readAllBytes();
 		if (in != null) in.close();
 		stl.debug(purpose + ": HTTP " + status + ", " + rsp.length + " bytes" + (logContent ? ": " + new String(rsp, java.nio.charset.StandardCharsets.UTF_8) : ""));
+		if (status >= 400 && (successCodes == null || !successCodes.contains(String.valueOf(status))))
+			throw new IOException("HTTP " + status + " " + c.getResponseMessage() + (rsp.length > 0 ? ": " + new String(rsp, java.nio.charset.StandardCharsets.UTF_8) : ""));
 		return rsp;
 	}
 }

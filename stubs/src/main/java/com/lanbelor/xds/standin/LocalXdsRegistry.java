@@ -1,7 +1,9 @@
 // Stand-in for a remote XDS.b registry and repository (and the registry of a responding community): an HTTP server on a local
 // port that keeps registered metadata and provided documents in memory and answers register, provide-and-register, update
-// (UpdateAvailabilityStatus), stored query (FindDocuments, FindDocumentsByReferenceId, GetAll, GetDocuments) and retrieve (MTOM).
-// failNext(..) makes the next answer a Failure with one RegistryError.
+// (UpdateAvailabilityStatus), stored query (FindDocuments, FindDocumentsByReferenceId, GetAll, GetDocuments) and retrieve. As a
+// repository does, it answers provide-and-register and retrieve as MTOM (multipart/related, XOP root part), everything else as plain
+// SOAP; a replacement (RPLC association) deprecates the replaced document. failNext(..) makes the next answer a Failure with one
+// RegistryError. Usage: java com.lanbelor.xds.standin.LocalXdsRegistry <port> <repositoryUniqueId> [RegistryObjectList.xml...]
 package com.lanbelor.xds.standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -64,14 +66,25 @@ public class LocalXdsRegistry {
 	}
 
 	/** Starts on a free port of 127.0.0.1 and returns the endpoint URL. */
-	public synchronized String start() throws Exception {
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+	public String start() throws Exception { return start(0); }
+
+	/** Starts on the port (0: a free one) of 127.0.0.1 and returns the endpoint URL. */
+	public synchronized String start(int port) throws Exception {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/xds", this::handle);
 		server.start();
 		return "http://127.0.0.1:" + server.getAddress().getPort() + "/xds";
 	}
 
 	public synchronized void stop() { if (server != null) server.stop(0); }
+
+	public static void main(String[] args) throws Exception {
+		LocalXdsRegistry r = new LocalXdsRegistry(args[1]);
+		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+		f.setNamespaceAware(true);
+		for (int i = 2; i < args.length; i++) r.register(f.newDocumentBuilder().parse(new java.io.File(args[i])).getDocumentElement());
+		System.out.println("XDS registry/repository " + args[1] + " listening at " + r.start(Integer.parseInt(args[0])));
+	}
 
 	/** The next answer is a Failure with this RegistryError. */
 	public synchronized void failNext(String errorCode, String codeContext) { failNext = new String[] { errorCode, codeContext }; }
@@ -117,8 +130,9 @@ public class LocalXdsRegistry {
 			}
 			rsp.saveChanges();
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			rsp.writeTo(out);
-			ex.getResponseHeaders().set("Content-Type", rsp.getMimeHeaders().getHeader("Content-Type")[0]);
+			String rct = action.contains("ProvideAndRegister") || action.contains("Retrieve") ? mtom(rsp, soap12, out) : null;
+			if (rct == null) rsp.writeTo(out);
+			ex.getResponseHeaders().set("Content-Type", rct != null ? rct : rsp.getMimeHeaders().getHeader("Content-Type")[0]);
 			ex.sendResponseHeaders(200, out.size());
 			try (OutputStream os = ex.getResponseBody()) {
 				os.write(out.toByteArray());
@@ -134,6 +148,27 @@ public class LocalXdsRegistry {
 				ex.close();
 			}
 		}
+	}
+
+	/** Writes the message as MTOM (the envelope in an XOP root part, then each attachment) and returns its Content-Type. */
+	private static String mtom(SOAPMessage m, boolean soap12, ByteArrayOutputStream out) throws Exception {
+		String boundary = "MIMEBoundary_" + UUID.randomUUID(), root = "<root." + UUID.randomUUID() + "@local>";
+		String type = soap12 ? "application/soap+xml" : "text/xml";
+		ByteArrayOutputStream env = new ByteArrayOutputStream();
+		javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(new javax.xml.transform.dom.DOMSource(m.getSOAPPart().getEnvelope()),
+				new javax.xml.transform.stream.StreamResult(env));
+		StringBuilder h = new StringBuilder("--" + boundary + "\r\nContent-Type: application/xop+xml; charset=UTF-8; type=\"" + type + "\"\r\n"
+				+ "Content-Transfer-Encoding: binary\r\nContent-ID: " + root + "\r\n\r\n");
+		out.write(h.toString().getBytes("UTF-8"));
+		out.write(env.toByteArray());
+		for (Iterator<?> it = m.getAttachments(); it.hasNext();) {
+			AttachmentPart p = (AttachmentPart) it.next();
+			out.write(("\r\n--" + boundary + "\r\nContent-Type: " + p.getContentType() + "\r\nContent-Transfer-Encoding: binary\r\nContent-ID: " + p.getContentId()
+					+ "\r\n\r\n").getBytes("UTF-8"));
+			out.write(p.getRawContentBytes());
+		}
+		out.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+		return "multipart/related; boundary=\"" + boundary + "\"; type=\"application/xop+xml\"; start=\"" + root + "\"; start-info=\"" + type + "\"";
 	}
 
 	private Element answer(String action, Element body, SOAPMessage rq, SOAPMessage rsp) throws Exception {
@@ -155,6 +190,9 @@ public class LocalXdsRegistry {
 		} else {
 			if (action.endsWith("ProvideAndRegisterDocumentSet-b")) provide(body, rol, rq);
 			register(rol);
+			for (Element a : childs(rol, "Association"))
+				if (a.getAttribute("associationType").endsWith("RPLC") && objects.containsKey(a.getAttribute("targetObject")))
+					objects.get(a.getAttribute("targetObject")).setAttribute("status", "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated");
 		}
 		return response(d, RS, "RegistryResponse", "urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success", null);
 	}
