@@ -13,7 +13,10 @@ import com.lanbelor.translog.log.obj.STLLevel;
 import com.lanbelor.translog.soap.STLSoap;
 import com.lanbelor.wst.client.trs.TRSSoapClient;
 import com.lanbelor.xds.handler.XdsTestSupport;
+import com.lanbelor.xds.cache.XdsCacheUtil;
 import com.lanbelor.xds.parser.XdsParser;
+import com.lanbelor.xds.parser.obj.XdsDoc;
+import com.lanbelor.xds.parser.obj.values.XdsValueClassification;
 import com.lanbelor.xds.standin.LocalXdsRegistry;
 import com.lanbelor.xds.transaction.XdsTransactionInstance;
 import com.lanbelor.xml.writer.XmlDumpUtil;
@@ -55,11 +58,14 @@ class XcaInitiatingWSTrustHandlerTest extends XdsTestSupport {
 		return XdsParser.descendants(ti.data().soapRspBodyRootElem(), XdsParser.NS_RIM, "ExtrinsicObject").stream().map(e -> e.getAttribute("id")).sorted().collect(Collectors.toList()).toString();
 	}
 
-	private String setUp() throws Exception {
+	private String setUp() throws Exception { return setUp("urn:oid:1.1,urn:oid:2.2"); }
+
+	/** Queries go to the given communities; with one, its treatment assertion joins the transaction's assertions. */
+	private String setUp(String queryCommunities) throws Exception {
 		sts = new SecurityTokenService("urn:test:idp");
 		a = community("/h18-xds-elga/registry-1.xml");
 		b = community("/h18-xds-elga/registry-2.xml");
-		cs = deploy(dir, "/h18-xds-xca/xca-cfg.xml", Map.of("sts", sts.url(), "regA", a.start(), "regB", b.start()));
+		cs = deploy(dir, "/h18-xds-xca/xca-cfg.xml", Map.of("sts", sts.url(), "regA", a.start(), "regB", b.start(), "communities", queryCommunities));
 		XdsTransactionInstance issued = run(cs, "urn:test:issue", "<soap:Envelope xmlns:soap=\"http://www.w3.org/2003/05/soap-envelope\"><soap:Header/><soap:Body/></soap:Envelope>");
 		Element hcp = ((SAMLAssertionContainer) issued.data().getCachedObject("SAMLAssertionContainer")).assertionNN("HCP").assertionElement();
 		new TRSSoapClient((WSE) cs.getCI("stsWse"), new Element[] { hcp }, new STLSoap(new STLActor("test"), STLAction.Action_StartService, STLLevel.DEBUG, null))
@@ -90,6 +96,31 @@ class XcaInitiatingWSTrustHandlerTest extends XdsTestSupport {
 		Element rsp = ti.data().soapRspBodyRootElem();
 		assertEquals("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success", XdsParser.descendants(rsp, XdsParser.NS_RS, "RegistryResponse").get(0).getAttribute("status"));
 		assertEquals("[1.2.3.1, 1.2.3.2]", XdsParser.descendants(rsp, XdsParser.NS_XDSB, "DocumentUniqueId").stream().map(Element::getTextContent).collect(Collectors.toList()).toString());
+	}
+
+	@Test
+	void queryCachesTheMetadataOfItsDocumentsSoThatTheirRetrieveFindsThePatient() throws Exception {
+		String security = setUp("urn:oid:1.1");
+		a.provide("1.2.3.1", "text/plain", "one".getBytes(StandardCharsets.UTF_8));
+		a.provide("1.2.3.3", "text/plain", "three".getBytes(StandardCharsets.UTF_8));
+		XdsTransactionInstance q = run(cs, "urn:ihe:iti:2007:RegistryStoredQuery", resource("getall-rq.xml").replace("<soap:Header>", "<soap:Header>" + security));
+		assertFalse(q.hasExceptions(), () -> q.exceptions() + "\n" + q.stl());
+		SusiBaseCacheProvider meta = (SusiBaseCacheProvider) cs.getCI("meta");
+		assertEquals(PID, ((Map<?, ?>) meta.get("urn:uuid:other")).get("GlobalPatientID"));
+		XdsDoc cached = XdsCacheUtil.docFromCache(meta, q, "test", "1.2.3.1", null);
+		assertEquals("urn:uuid:a", cached.getId().value());
+		XdsValueClassification event = XdsDoc.T_EventCode.read(cached, true).value().get(0);
+		assertEquals("A1/[1.2.9]", event.getNodeRepresentation() + "/" + event.getSchemas());
+
+		String item = "<ihe:DocumentRequest><ihe:HomeCommunityId>urn:oid:1.1</ihe:HomeCommunityId><ihe:RepositoryUniqueId>1.2.3.4.5</ihe:RepositoryUniqueId><ihe:DocumentUniqueId>UID</ihe:DocumentUniqueId></ihe:DocumentRequest>";
+		String rq = "<soap:Envelope xmlns:soap=\"http://www.w3.org/2003/05/soap-envelope\"><soap:Header>" + security + "</soap:Header><soap:Body><ihe:RetrieveDocumentSetRequest xmlns:ihe=\"urn:ihe:iti:xds-b:2007\">"
+				+ item.replace("UID", "1.2.3.1") + item.replace("UID", "1.2.3.3") + "</ihe:RetrieveDocumentSetRequest></soap:Body></soap:Envelope>";
+		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RetrieveDocumentSet", rq);
+		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+		java.util.List<String> contents = new java.util.ArrayList<String>();
+		for (java.util.Iterator<?> it = ti.data().soapRspMessage().getAttachments(); it.hasNext();)
+			contents.add(new String(((javax.xml.soap.AttachmentPart) it.next()).getRawContentBytes(), StandardCharsets.UTF_8));
+		assertEquals("[one, three]", contents.toString());
 	}
 
 	@Test

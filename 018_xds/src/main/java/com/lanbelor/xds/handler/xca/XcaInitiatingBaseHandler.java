@@ -130,7 +130,8 @@ public abstract class XcaInitiatingBaseHandler extends XdsQueryHandler {
 		}
 		trans.stl().info("XCA " + action + ": " + answered + " of " + rqs.size() + " communities answered, " + errors.size() + " errors => " + status);
 		trans.data().createSetSoapRsp(rsp, trans.stl(), attachments);
-		return HandlerTerminationCondition.STOP_TRANSACTION_EXCUTE_FINALIZE;
+		// the response handlers (metadata cache, audit) follow; with no community to ask only the finalize handlers run
+		return rqs.isEmpty() ? HandlerTerminationCondition.STOP_TRANSACTION_EXCUTE_FINALIZE : HandlerTerminationCondition.CONTINUE;
 	}
 
 	/** The request for the community: the query with its patient id, its documents of the retrieve, or the submission. */
