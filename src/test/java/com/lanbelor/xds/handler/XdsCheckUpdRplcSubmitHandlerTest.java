@@ -48,6 +48,7 @@ class XdsCheckUpdRplcSubmitHandlerTest extends XdsTestSupport {
 		XdsTransactionInstance ti = register("urn:uuid:old");
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 		assertEquals("urn:uuid:cur", registry.object("urn:uuid:rp").getAttribute("targetObject"));
+		assertEquals("urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated", registry.object("urn:uuid:cur").getAttribute("status"), "the replaced version is deprecated");
 		assertEquals("1.2.3.88", ti.data().getCachedObject("uniqueId"), "the submitted document is dumped");
 	}
 

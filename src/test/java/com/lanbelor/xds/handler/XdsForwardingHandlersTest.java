@@ -61,6 +61,26 @@ class XdsForwardingHandlersTest extends XdsTestSupport {
 	}
 
 	@Test
+	void provideAndRegisterOfTwoDocumentsIsStoredAndRetrievedAndAMissingDocumentIsTheRepositorysError() throws Exception {
+		startRegistry(null);
+		CS cs = deploy(dir, "/h18-xds/forward-cfg.xml", Map.of());
+		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", resource("/lanbelor-example/xds-pnr-rq.xml"));
+		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+		assertEquals("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success", ti.data().soapRspBodyRootElem().getAttribute("status"));
+
+		String rq = resource("/lanbelor-example/xds-retrieve-rq.xml");
+		XdsTransactionInstance got = run(cs, "urn:ihe:iti:2007:RetrieveDocumentSet", rq);
+		assertFalse(got.hasExceptions(), () -> got.exceptions() + "\n" + got.stl());
+		List<String> contents = new java.util.ArrayList<String>();
+		for (java.util.Iterator<?> it = got.data().soapRspMessage().getAttachments(); it.hasNext();)
+			contents.add(new String(((javax.xml.soap.AttachmentPart) it.next()).getRawContentBytes(), StandardCharsets.UTF_8));
+		assertEquals(List.of("first document", "second document"), contents);
+
+		XdsTransactionInstance missing = run(cs, "urn:ihe:iti:2007:RetrieveDocumentSet", rq.replace("1.2.3.102", "1.2.3.999").replace("1.2.3.101", "1.2.3.998"));
+		assertEquals("[XDS.17, XDS.17]", missing.exceptions().stream().map(e -> e.getInfo().getCode()).collect(java.util.stream.Collectors.toList()).toString(), () -> missing.stl().toString());
+	}
+
+	@Test
 	void registerIsPublishedToTheBrokerAndQueuedWhenTheRegistryIsDown() throws Exception {
 		StringBuilder received = new StringBuilder();
 		HttpServer broker = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
