@@ -157,9 +157,8 @@ public class LocalXdsRegistry {
 		ByteArrayOutputStream env = new ByteArrayOutputStream();
 		javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(new javax.xml.transform.dom.DOMSource(m.getSOAPPart().getEnvelope()),
 				new javax.xml.transform.stream.StreamResult(env));
-		StringBuilder h = new StringBuilder("--" + boundary + "\r\nContent-Type: application/xop+xml; charset=UTF-8; type=\"" + type + "\"\r\n"
-				+ "Content-Transfer-Encoding: binary\r\nContent-ID: " + root + "\r\n\r\n");
-		out.write(h.toString().getBytes("UTF-8"));
+		out.write(("--" + boundary + "\r\nContent-Type: application/xop+xml; charset=UTF-8; type=\"" + type + "\"\r\n"
+				+ "Content-Transfer-Encoding: binary\r\nContent-ID: " + root + "\r\n\r\n").getBytes("UTF-8"));
 		out.write(env.toByteArray());
 		for (Iterator<?> it = m.getAttachments(); it.hasNext();) {
 			AttachmentPart p = (AttachmentPart) it.next();
