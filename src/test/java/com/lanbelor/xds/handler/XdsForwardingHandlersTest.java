@@ -6,6 +6,7 @@ import com.lanbelor.codesystem.model.CS;
 import com.lanbelor.susi.soap.handler.SoapQueueHandler;
 import com.lanbelor.xds.transaction.XdsTransactionInstance;
 
+import java.nio.charset.StandardCharsets;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
