@@ -41,6 +41,8 @@ public class WorkflowController {
 	 * @throws Exception any error from CodeSystem, SqlDateBase or SUSI
 	 */
 	public byte[] workflowStateControllerGET() throws Exception {
+		// a request setHeaders() has refused (no Accept) is answered with its 400, not read
+		if (workflowModel.isException()) return new byte[0];
 
 		// worker class for getting and formatting parameters from request
 		WorkflowWorker workflowWorker = new WorkflowWorker(workflowModel, trans);
@@ -107,6 +109,7 @@ public class WorkflowController {
 	 * @throws Exception any error from CodeSystem, SqlDateBase or SUSI
 	 */
 	public byte[] odsIdsControllerGET() throws Exception {
+		if (workflowModel.isException()) return new byte[0];
 		// worker class for getting and formatting parameters from request
 		WorkflowWorker workflowWorker = new WorkflowWorker(workflowModel, trans);
 		List<HashMap<String, String>> resultList = null;

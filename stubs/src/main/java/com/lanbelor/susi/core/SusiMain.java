@@ -1,6 +1,9 @@
-// Stand-in for the gateway runtime's start: deploys one configuration file, runs one transaction (HTTP, or SOAP when the service
-// is a SOAP service) through the chain of a configured service, prints the transaction log and the response, and stops.
-// Usage: SusiMain <config.xml> <serviceKey> <action> [requestFile]
+// Stand-in for the gateway runtime's start: deploys the configuration files, runs one transaction (HTTP, or SOAP when the service
+// is a SOAP service) through the chain of a configured service, prints the transaction log and the response (or the error answer),
+// and stops; the exit code is 1 when the transaction ended in an error or an HTTP error status.
+// Usage: SusiMain [-c <other-config.xml>]... [-X <method>] [-H '<name>: <value>']... <config.xml> <serviceKey> <action> [requestFile]
+//   -c deploys another configuration first (e.g. value sets), -X sets the HTTP method (default GET, POST with a request file),
+//   -H adds a request header.
 package com.lanbelor.susi.core;
 
 import com.lanbelor.codesystem.COBMainInstanceDeployer;
@@ -24,9 +27,11 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.ServletInputStream;
@@ -95,9 +100,14 @@ public final class SusiMain {
 
 	/** Transaction data for the service: SOAP (the request file parsed as SOAP 1.1 or 1.2 envelope) or plain HTTP. */
 	public static SusiTransactionData transactionData(SusiService service, String action, byte[] body, Response rsp) throws Exception {
-		Map<String, String> headers = new LinkedHashMap<String, String>();
+		return transactionData(service, null, action, new LinkedHashMap<String, String>(), body, rsp);
+	}
+
+	/** As above, with the HTTP method (null: GET, POST with a body) and the request headers of a plain HTTP request. */
+	public static SusiTransactionData transactionData(SusiService service, String method, String action, Map<String, String> headers, byte[] body,
+			Response rsp) throws Exception {
 		if (!(service instanceof SusiSoapService))
-			return new SusiHttpTransactionData(request(body == null ? "GET" : "POST", action, headers, body), rsp.servlet);
+			return new SusiHttpTransactionData(request(method != null ? method : body == null ? "GET" : "POST", action, headers, body), rsp.servlet);
 		boolean soap12 = new String(body, StandardCharsets.UTF_8).contains("http://www.w3.org/2003/05/soap-envelope");
 		headers.put("Content-Type", soap12 ? "application/soap+xml; charset=UTF-8; action=\"" + action + "\"" : "text/xml; charset=UTF-8");
 		if (!soap12) headers.put("SOAPAction", "\"" + action + "\"");
@@ -110,27 +120,33 @@ public final class SusiMain {
 	}
 
 	public static void main(String[] args) throws Exception {
-		if (args.length < 3) {
-			System.err.println("usage: SusiMain <config.xml> <serviceKey> <action> [requestFile]");
+		List<String> cfgs = new ArrayList<String>(), pos = new ArrayList<String>();
+		Map<String, String> headers = new LinkedHashMap<String, String>();
+		String method = null;
+		for (int i = 0; i < args.length; i++) {
+			if (i + 1 < args.length && args[i].equals("-c")) cfgs.add(args[++i]);
+			else if (i + 1 < args.length && args[i].equals("-X")) method = args[++i].toUpperCase();
+			else if (i + 1 < args.length && args[i].equals("-H") && args[i + 1].indexOf(':') > 0) {
+				String h = args[++i];
+				headers.put(h.substring(0, h.indexOf(':')).trim(), h.substring(h.indexOf(':') + 1).trim());
+			} else pos.add(args[i]);
+		}
+		if (pos.size() < 3 || pos.size() > 4) {
+			System.err.println("usage: SusiMain [-c <other-config.xml>]... [-X <method>] [-H '<name>: <value>']... <config.xml> <serviceKey> <action> [requestFile]");
 			System.exit(2);
 		}
+		cfgs.add(pos.get(0));
 		STL log = new STL(new STLActor("SusiMain"), STLAction.Action_StartService, STL.defaultLevel(), System.out);
-		CS cs;
-		try {
-			cs = COBMainInstanceDeployer.deploy(new File(args[0]), log);
-		} catch (CodeSystemException e) {
-			System.err.println("configuration not deployed: " + e.getMessage());
-			System.exit(1);
-			return;
-		}
+		List<CS> deployed = new ArrayList<CS>();
 		int rc = 0;
 		try {
-			Object s = new SUSICfgAccess(cs.getKey()).cfg().filter().resolveHierarchicalNN(args[1]);
-			if (!(s instanceof SusiService)) throw new CodeSystemException(args[1] + " is not a service");
+			for (String c : cfgs) deployed.add(COBMainInstanceDeployer.deploy(new File(c), log));
+			Object s = new SUSICfgAccess(deployed.get(deployed.size() - 1).getKey()).cfg().filter().resolveHierarchicalNN(pos.get(1));
+			if (!(s instanceof SusiService)) throw new CodeSystemException(pos.get(1) + " is not a service");
 			SusiService service = (SusiService) s;
 			Response rsp = new Response();
-			byte[] body = args.length > 3 ? Files.readAllBytes(new File(args[3]).toPath()) : null;
-			SusiTransactionInstance ti = service.process(transactionData(service, args[2], body, rsp), args[2]);
+			byte[] body = pos.size() > 3 ? Files.readAllBytes(new File(pos.get(3)).toPath()) : null;
+			SusiTransactionInstance ti = service.process(transactionData(service, method, pos.get(2), headers, body, rsp), pos.get(2));
 			System.out.println("---- transaction log");
 			for (String l : ti.stl().lines()) System.out.println(l);
 			System.out.println("---- index " + ti.stl().index());
@@ -142,9 +158,13 @@ public final class SusiMain {
 				((SusiSoapTransactionData) ti.data()).soapRspMessage().writeTo(o);
 				System.out.println("---- SOAP response\n" + o.toString("UTF-8"));
 			}
-			rc = ti.hasExceptions() ? 1 : 0;
+			rc = ti.hasExceptions() || rsp.status >= 400 ? 1 : 0;
+		} catch (CodeSystemException e) {
+			System.err.println("configuration: " + e.getMessage());
+			rc = 1;
 		} finally {
-			com.lanbelor.codesystem.COBMainInstanceDeployer.undeploy(cs.getKey(), log);
+			for (int i = deployed.size() - 1; i >= 0; i--)
+				COBMainInstanceDeployer.undeploy(deployed.get(i).getKey(), log);
 		}
 		System.exit(rc);
 	}
