@@ -5,7 +5,7 @@ import javax.activation.DataHandler;
 /**
  * Content to attach to a SOAP response: it becomes child element (namespace, name) of the response element parentElement
  * assigned to it, holding the content inline as Base64 or an xop:Include of a MIME part (MTOM) with the content id (null: a
- * generated one).
+ * generated one). The parent element is in the namespace given for it, else in the attachment element's namespace.
  */
 public class SoapAttachment {
 	private final DataHandler dataHandler;
@@ -15,8 +15,14 @@ public class SoapAttachment {
 	private final String element;
 	private final boolean inline;
 	private final String parentElement;
+	private final String parentNamespace;
 
 	public SoapAttachment(DataHandler dataHandler, String contentType, String contentId, String namespace, String element, boolean inline, String parentElement) {
+		this(dataHandler, contentType, contentId, namespace, element, inline, parentElement, namespace);
+	}
+
+	public SoapAttachment(DataHandler dataHandler, String contentType, String contentId, String namespace, String element, boolean inline, String parentElement,
+			String parentNamespace) {
 		this.dataHandler = dataHandler;
 		this.contentType = contentType;
 		this.contentId = contentId;
@@ -24,6 +30,7 @@ public class SoapAttachment {
 		this.element = element;
 		this.inline = inline;
 		this.parentElement = parentElement;
+		this.parentNamespace = parentNamespace;
 	}
 
 	public DataHandler dataHandler() { return dataHandler; }
@@ -33,4 +40,5 @@ public class SoapAttachment {
 	public String element() { return element; }
 	public boolean inline() { return inline; }
 	public String parentElement() { return parentElement; }
+	public String parentNamespace() { return parentNamespace; }
 }

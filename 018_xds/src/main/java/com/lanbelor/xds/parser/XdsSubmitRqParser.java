@@ -16,4 +16,10 @@ public class XdsSubmitRqParser extends XdsSubmitRqQueryRspParser {
 
 	/** The SubmitObjectsRequest element. */
 	public Element submitObjectsRequest() { return first(bodyRootElem, NS_LCM, "SubmitObjectsRequest"); }
+
+	/** The counts of the submitted objects, for the log. */
+	public String toShortString() {
+		return "submit request: " + getDocs().size() + " documents, " + getSubSets().size() + " submission sets, " + getFodlers().size() + " folders, "
+				+ getAssocs().size() + " associations";
+	}
 }

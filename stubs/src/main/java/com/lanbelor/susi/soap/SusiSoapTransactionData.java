@@ -112,7 +112,7 @@ public class SusiSoapTransactionData extends SusiHttpTransactionData {
 			java.util.Map<String, Integer> next = new java.util.HashMap<String, Integer>();
 			for (com.lanbelor.soap.parameter.SoapAttachment a : attachments) {
 				int n = next.merge(a.parentElement(), 1, Integer::sum) - 1;
-				Element parent = (Element) m.getSOAPBody().getElementsByTagNameNS(a.namespace(), a.parentElement()).item(n);
+				Element parent = (Element) m.getSOAPBody().getElementsByTagNameNS(a.parentNamespace(), a.parentElement()).item(n);
 				Element e = (Element) parent.appendChild(parent.getOwnerDocument().createElementNS(a.namespace(), a.element()));
 				if (a.inline()) {
 					e.setTextContent(java.util.Base64.getEncoder().encodeToString(a.dataHandler().getInputStream().readAllBytes()));
