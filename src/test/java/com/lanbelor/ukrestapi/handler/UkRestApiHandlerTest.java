@@ -131,5 +131,12 @@ class UkRestApiHandlerTest {
 		assertTrue(r.body.toString("UTF-8").contains("[addOds, addClient, user]"));
 		assertEquals(0, count("odsid=?", "X1"));
 		assertEquals(400, call("DELETE", "/odsids", null).status);
+
+		// a GET without Accept is refused with 400 also when rows match
+		assertEquals(201, call("POST", "/odsids?addOds=X1&addClient=C1&user=u1", null).status);
+		r = call("GET", "/odsids?ods=X1", null);
+		assertEquals(400, r.status);
+		assertTrue(r.body.toString("UTF-8").startsWith("No [Accept] header"), r.body.toString("UTF-8"));
+		assertEquals(400, call("GET", "/workflowstate?client=A", null).status);
 	}
 }

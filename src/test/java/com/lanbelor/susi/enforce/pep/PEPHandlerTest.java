@@ -105,6 +105,10 @@ public class PEPHandlerTest {
 		assertSame(SExceptionInfoEnforce.AccessDenied, e.externalInfo());
 		assertSame(SExceptionInfoEnforce.AccessDeniedGeneralServiceRq, e.getInfo());
 		assertTrue(e.getMessage().contains("PEP received decision 'Deny'"), e.getMessage());
+		// the caller is told the external error only, as SOAP fault
+		javax.xml.soap.SOAPFault f = ((SusiSoapTransactionData) deny.data()).soapRspMessage().getSOAPBody().getFault();
+		assertEquals("ENFORCE.1 Access denied", f.getFaultString());
+		assertEquals("ENFORCE.1", f.getFaultSubcodes().next().getLocalPart());
 	}
 
 	@Test
