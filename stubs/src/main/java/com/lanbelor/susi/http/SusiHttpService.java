@@ -1,5 +1,5 @@
 // Stand-in for the gateway runtime's HTTP service: runs HTTP transactions (servlet request/response) through its chains and
-// answers a transaction that ends in an error with the error its caller is told.
+// answers a transaction whose chain an error ended with the error its caller is told.
 package com.lanbelor.susi.http;
 
 import com.lanbelor.exception.InternalExternalException;
@@ -27,18 +27,6 @@ public class SusiHttpService extends SusiService {
 		return new SusiHttpTransactionInstance(data, t, stl, this);
 	}
 
-	/** Runs the transaction; when it ends in an error, the caller gets the error answer for its first error. */
-	@Override
-	public SusiTransactionInstance process(SusiTransactionData data, String action) throws SException {
-		SusiTransactionInstance ti = super.process(data, action);
-		if (ti.hasExceptions()) {
-			SExceptionInfo told = externalInfo(ti.exceptions().get(0));
-			ti.stl().info("error answer: " + told);
-			errorAnswer(ti, told);
-		}
-		return ti;
-	}
-
 	/** The error a caller is told: the external side of a two-sided error, the error itself when it may be returned, else the
 	 * service's default. */
 	public SExceptionInfo externalInfo(SException e) {
@@ -47,15 +35,23 @@ public class SusiHttpService extends SusiService {
 		return e.getInfo().getExternReturnable() == SExceptionInfo.ExternalReturnable.YES ? e.getInfo() : getDefaultExternalableException();
 	}
 
+	@Override
+	protected void errorAnswer(SusiTransactionInstance ti, SException e) {
+		SExceptionInfo told = externalInfo(e);
+		ti.stl().info("error answer: " + told);
+		writeErrorAnswer(ti, told);
+	}
+
 	/** HTTP status 400 for a caller's error, else 500, with the error's code and text as plain text. */
-	protected void errorAnswer(SusiTransactionInstance ti, SExceptionInfo told) {
+	protected void writeErrorAnswer(SusiTransactionInstance ti, SExceptionInfo told) {
 		HttpServletResponse r = ((SusiHttpTransactionData) ti.data()).httpRsp();
+		if (r == null) return;
 		r.setStatus(told.getClientServerFault() == SExceptionInfo.ClientServerFault.CLIENT ? 400 : 500);
 		r.setContentType("text/plain; charset=UTF-8");
 		try {
 			r.getOutputStream().write(told.toString().getBytes(StandardCharsets.UTF_8));
-		} catch (IOException e) {
-			ti.stl().error("error answer not written: " + e);
+		} catch (IOException x) {
+			ti.stl().error("error answer not written: " + x);
 		}
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the gateway runtime's SOAP service: runs SOAP transactions through its chains with a SOAP transaction log and
-// answers a transaction that ends in an error with a SOAP fault.
+// answers a transaction whose chain an error ended with a SOAP fault.
 package com.lanbelor.susi.soap;
 
 import com.lanbelor.exception.SException;
@@ -42,7 +42,7 @@ public class SusiSoapService extends SusiHttpService {
 	/** The response becomes a SOAP fault (SOAP 1.1 Client/Server, SOAP 1.2 Sender/Receiver with the error code as subcode) whose
 	 * reason is the error's code and text; HTTP status 500, 400 for a SOAP 1.2 Sender fault. */
 	@Override
-	protected void errorAnswer(SusiTransactionInstance ti, SExceptionInfo told) {
+	protected void writeErrorAnswer(SusiTransactionInstance ti, SExceptionInfo told) {
 		SusiSoapTransactionData d = (SusiSoapTransactionData) ti.data();
 		boolean soap12 = d.soapVersion() == SusiHttpSoapVersion.SOAP12, client = told.getClientServerFault() == SExceptionInfo.ClientServerFault.CLIENT;
 		try {
@@ -53,7 +53,7 @@ public class SusiSoapService extends SusiHttpService {
 			if (soap12) f.appendFaultSubcode(new QName(NS_ERROR_CODE, told.getCode(), "err"));
 			m.saveChanges();
 			d.soapRspMessage(m);
-			d.httpRsp().setStatus(soap12 && client ? 400 : 500);
+			if (d.httpRsp() != null) d.httpRsp().setStatus(soap12 && client ? 400 : 500);
 		} catch (SOAPException e) {
 			ti.stl().error("SOAP fault not built: " + e);
 		}

@@ -1,6 +1,6 @@
 // Stand-in for the gateway runtime's transaction service: picks the configured <Transaction> for a request's action, runs its
 // handler chain (request phase, then response phase, then finalize handlers and added callbacks) and stops the chain on a
-// STOP_* result or an error.
+// STOP_* result or an error; a chain ended by an error is answered with it.
 package com.lanbelor.susi.core.service;
 
 import com.lanbelor.codesystem.exception.CodeSystemException;
@@ -100,6 +100,8 @@ public abstract class SusiService extends SusiBaseServiceImpl {
 		}
 		HandlerTerminationCondition c = runPhase(ti, rq, false);
 		if (c == HandlerTerminationCondition.CONTINUE) c = runPhase(ti, rsp, true);
+		SException stoppedBy = c == HandlerTerminationCondition.STOP_TRANSACTION_EXCUTE_ERROR_FINALIZE && ti.hasExceptions()
+				? ti.exceptions().get(ti.exceptions().size() - 1) : null;
 		if (c == HandlerTerminationCondition.CONTINUE)
 			for (SusiExecutionCallBack<SusiTransactionInstance> cb : ti.additionalCallBacks())
 				if (run(ti, null, cb) != HandlerTerminationCondition.CONTINUE) break;
@@ -107,8 +109,12 @@ public abstract class SusiService extends SusiBaseServiceImpl {
 			for (SusiHandler h : fin)
 				runHandler(ti, h);
 		stl.info("transaction end: " + c + (ti.hasExceptions() ? ", errors " + ti.exceptions().size() : ""));
+		if (stoppedBy != null) errorAnswer(ti, stoppedBy);
 		return ti;
 	}
+
+	/** Answers the caller of a transaction whose chain the error ended. */
+	protected abstract void errorAnswer(SusiTransactionInstance ti, SException e);
 
 	private HandlerTerminationCondition runPhase(SusiTransactionInstanceImpl ti, List<SusiHandler> handlers, boolean response) {
 		ti.enterPhase(response);
