@@ -29,8 +29,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.servlet.ReadListener;
 import javax.servlet.ServletInputStream;
 import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.xml.soap.MessageFactory;
@@ -53,7 +55,8 @@ public final class SusiMain {
 						case "sendError": status = (Integer) a[0]; return null;
 						case "setHeader": case "addHeader": headers.put((String) a[0], (String) a[1]); return null;
 						case "setContentType": headers.put("Content-Type", (String) a[0]); return null;
-						case "getOutputStream": return new ServletOutputStream() { @Override public void write(int b) { body.write(b); } };
+						case "getOutputStream": return new ServletOutputStream() { @Override public void write(int b) { body.write(b); }
+							@Override public boolean isReady() { return true; } @Override public void setWriteListener(WriteListener l) { throw new IllegalStateException("no asynchronous output here"); } };
 						case "containsHeader": return headers.containsKey(a[0]);
 						case "toString": return "Response[" + status + "]";
 						case "hashCode": return System.identityHashCode(p);
@@ -84,7 +87,9 @@ public final class SusiMain {
 				case "getParameter": return params.get(a[0]);
 				case "getParameterMap": return params;
 				case "getParameterNames": return Collections.enumeration(params.keySet());
-				case "getInputStream": return new ServletInputStream() { @Override public int read() { return in.read(); } };
+				case "getInputStream": return new ServletInputStream() { @Override public int read() { return in.read(); }
+					@Override public boolean isFinished() { return in.available() == 0; } @Override public boolean isReady() { return true; }
+					@Override public void setReadListener(ReadListener l) { throw new IllegalStateException("no asynchronous input here"); } };
 				case "toString": return method + " " + action;
 				case "hashCode": return System.identityHashCode(p);
 				case "equals": return p == a[0];

@@ -1,5 +1,6 @@
 package org.wso2.carbon.device.mgt.ios.util;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,10 @@ import org.wso2.carbon.context.PrivilegedCarbonContext;
 import org.wso2.carbon.device.mgt.common.Device;
 import org.wso2.carbon.device.mgt.common.operation.mgt.Operation;
 import org.wso2.carbon.device.mgt.core.service.DeviceManagementProviderService;
+import org.wso2.carbon.device.mgt.ios.apns.exception.APNSException;
+import org.wso2.carbon.device.mgt.ios.apns.server.LocalPushNotificationService;
+import org.wso2.carbon.device.mgt.ios.apns.service.PushNotificationService;
+import org.wso2.carbon.device.mgt.ios.core.internal.IOSEnrollmentServiceHolder;
 import org.wso2.carbon.device.mgt.ios.core.service.IOSEnrollmentCoreTest;
 import org.wso2.carbon.device.mgt.ios.dep.utils.IOSTestPlatform;
 import org.wso2.carbon.device.mgt.ios.payload.exception.PListException;
@@ -75,5 +80,30 @@ class IOSOperationPayloadTest {
         // ENTERPRISE_WIPE has no builder: no profile is built, and nothing is signed.
         assertThrows(PListException.class, () -> new OperationUtils().generateOperationPayload(device,
                 operation(25, "ENTERPRISE_WIPE", null), null));
+    }
+
+    @Test
+    void ringIsPushedToTheAgentWithTheTopicCertificate() throws Exception {
+        DeviceManagementProviderService devices = IOSTestPlatform.deviceManagement("CS_test", "2099-01-01T00:00:00Z",
+                "APNSCert", "data:application/x-pkcs12;base64,QUJD", "APNSCertPassword", "pw", "iOSConfigAPNSMode", "1");
+        IOSEnrollmentServiceHolder.getInstance().setDeviceManagementService(devices);
+        LocalPushNotificationService push = new LocalPushNotificationService();
+        PrivilegedCarbonContext.registerOSGiService(PushNotificationService.class, push);
+        Device agent = new Device();
+        agent.setDeviceIdentifier("UDID-AGENT");
+        Device.Property token = new Device.Property();
+        token.setName("APNS_PUSH_TOKEN");
+        token.setValue("push-9");
+        agent.setProperties(Collections.singletonList(token));
+
+        assertEquals("", new OperationUtils().generateOperationPayload(agent, operation(26, "RING", null), null));
+        LocalPushNotificationService.Push ring = push.getPushes().get(0);
+        assertEquals("push-9", ring.token);
+        assertEquals("ABC", new String(ring.certificate, java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(ring.production && ring.payload.contains("\"operationCode\":\"RING\""), ring.payload);
+        // Without a push token the agent is not there: nothing is pushed.
+        assertThrows(APNSException.class, () -> new OperationUtils().generateOperationPayload(device,
+                operation(27, "RING", null), null));
+        assertEquals(1, push.getPushes().size());
     }
 }

@@ -58,6 +58,7 @@ public class DEPUtils {
 		depDevice.setDescription(deviceInfo.getDescription());
 		depDevice.setColor(deviceInfo.getColor());
 		depDevice.setAgentRequired(device.getAgentRequired());
+		depDevice.setDeviceIdentifier(device.getDeviceIdentifier());
 
 		return depDevice;
 	}

@@ -2,6 +2,8 @@ package org.wso2.carbon.device.mgt.ios.dep.utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Properties;
 
 import org.wso2.carbon.context.PrivilegedCarbonContext;
 import org.wso2.carbon.device.mgt.common.configuration.mgt.ConfigurationEntry;
@@ -19,7 +21,10 @@ public final class IOSTestPlatform {
 
     static {
         try {
-            DEP = new LocalDEPService("CK_test", "CS_test", "AT_test", "AS_test");
+            Properties settings = new Properties();
+            settings.putAll(Map.of("consumer_key", "CK_test", "consumer_secret", "CS_test", "access_token", "AT_test",
+                    "access_secret", "AS_test", "org_name", "Example Org"));
+            DEP = new LocalDEPService(settings);
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }

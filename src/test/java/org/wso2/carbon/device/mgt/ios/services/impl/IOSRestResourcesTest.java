@@ -13,10 +13,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.ws.rs.container.ContainerRequestFilter;
 
 import org.apache.cxf.endpoint.Server;
-import org.apache.cxf.jaxrs.JAXRSServerFactoryBean;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -29,20 +27,19 @@ import org.wso2.carbon.device.mgt.common.operation.mgt.Operation;
 import org.wso2.carbon.device.mgt.core.app.mgt.ApplicationManagementProviderService;
 import org.wso2.carbon.device.mgt.core.device.details.mgt.DeviceInformationManager;
 import org.wso2.carbon.device.mgt.core.service.DeviceManagementProviderService;
+import org.wso2.carbon.device.mgt.ios.IOSApiServer;
+import org.wso2.carbon.device.mgt.ios.apns.server.LocalPushNotificationService;
 import org.wso2.carbon.device.mgt.ios.core.bean.ChallengeTokenBean;
-import org.wso2.carbon.device.mgt.ios.core.internal.IOSEnrollmentServiceHolder;
 import org.wso2.carbon.device.mgt.ios.dep.utils.IOSTestPlatform;
-import org.wso2.carbon.device.mgt.ios.services.impl.util.GsonMessageBodyHandler;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.enrollment.IOSEnrollmentTokenService;
-import org.wso2.carbon.device.mgt.mobile.impl.ios.enrollment.IOSEnrollmentTokenServiceImpl;
+import org.wso2.carbon.device.mgt.mobile.impl.ios.dto.DEPDevice;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileService;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileServiceDAOTest;
-import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileServiceImpl;
 import org.wso2.carbon.policy.mgt.common.Policy;
 import org.wso2.carbon.policy.mgt.core.PolicyManagerService;
 import org.wso2.carbon.user.core.service.RealmService;
 
-/** The ios webapp's resources under /api/device-mgt/ios/v1.0, hosted by CXF over HTTP (JDK server) on a free local port. */
+/** The ios webapp's resources under /api/device-mgt/ios/v1.0, as the start serves them (CXF over HTTP) on a free local port. */
 class IOSRestResourcesTest {
 
     static Server server;
@@ -54,10 +51,8 @@ class IOSRestResourcesTest {
     static void startWebapp() throws Exception {
         devices = IOSTestPlatform.deviceManagement("CS_test", "2099-01-01T00:00:00Z");
         devices.registerDeviceType("ios", Arrays.asList("APNS_PUSH_TOKEN", "LATITUDE", "LONGITUDE"));
-        IOSEnrollmentServiceHolder.getInstance().setDeviceManagementService(devices);
         IOSProfileServiceDAOTest.initDatabase();
-        PrivilegedCarbonContext.registerOSGiService(IOSProfileService.class, new IOSProfileServiceImpl());
-        PrivilegedCarbonContext.registerOSGiService(IOSEnrollmentTokenService.class, new IOSEnrollmentTokenServiceImpl());
+        IOSApiServer.activate(IOSProfileServiceDAOTest.dataSource(), devices, null, new LocalPushNotificationService());
         PrivilegedCarbonContext.registerOSGiService(ApplicationManagementProviderService.class,
                 new ApplicationManagementProviderService());
         PrivilegedCarbonContext.registerOSGiService(DeviceInformationManager.class, new DeviceInformationManager());
@@ -73,20 +68,8 @@ class IOSRestResourcesTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        base = "http://127.0.0.1:" + port + "/api/device-mgt/ios/v1.0";
-        JAXRSServerFactoryBean factory = new JAXRSServerFactoryBean();
-        JdkHttpTransport.register(factory.getBus());
-        factory.setTransportId(JdkHttpTransport.TRANSPORT_ID);
-        factory.setAddress(base);
-        factory.setServiceBeans(Arrays.asList(new DEPServiceImpl(), new DeviceManagementServiceImpl(),
-                new DeviceTypeConfigurationServiceImpl(), new OperationManagementServiceImpl()));
-        // The platform's authenticator sets the caller's tenant on each request thread.
-        ContainerRequestFilter tenant = context -> {
-            PrivilegedCarbonContext.getThreadLocalCarbonContext().setTenantDomain("carbon.super");
-            PrivilegedCarbonContext.getThreadLocalCarbonContext().setUsername("admin");
-        };
-        factory.setProviders(Arrays.asList(new GsonMessageBodyHandler(), tenant));
-        server = factory.create();
+        base = "http://127.0.0.1:" + port + IOSApiServer.CONTEXT;
+        server = IOSApiServer.serve(base);
     }
 
     @AfterAll
@@ -184,6 +167,7 @@ class IOSRestResourcesTest {
         assertTrue(devices.getConfiguration("ios").getConfiguration().stream().noneMatch(e -> "iosEula".equals(e.getName())));
         HttpResponse<String> current = call("GET", "/configuration", null);
         assertTrue(current.body().contains("\"iosEula\""), current.body());
+        assertEquals(current.body(), call("GET", "/configuration", null).body());
         assertEquals(200, call("PUT", "/configuration", configuration).statusCode());
         HttpResponse<String> empty = call("PUT", "/configuration", "null");
         assertEquals(400, empty.statusCode());
@@ -197,8 +181,14 @@ class IOSRestResourcesTest {
         HttpResponse<String> account = call("GET", "/dep/account-details", null);
         assertTrue(account.body().contains("Example Org"), account.statusCode() + account.body());
         assertEquals(200, call("GET", "/dep/devices/sync?limit=1000", null).statusCode());
-        assertNotNull(((IOSProfileService) PrivilegedCarbonContext.getThreadLocalCarbonContext()
-                .getOSGiService(IOSProfileService.class, null)).getDEPDevice("REST-1"));
+        IOSProfileService profileService = (IOSProfileService) PrivilegedCarbonContext.getThreadLocalCarbonContext()
+                .getOSGiService(IOSProfileService.class, null);
+        // Enrolment links the device: the row goes back as it was read (times as the table gives them).
+        DEPDevice linked = profileService.getDEPDevice("REST-1");
+        linked.setDeviceIdentifier("UDID-DEP");
+        assertTrue(profileService.updateDEPDevice(linked));
+        assertEquals(200, call("GET", "/dep/devices/sync?limit=1000", null).statusCode());
+        assertEquals("REST-1", profileService.getDEPDeviceByDeviceId("UDID-DEP").getSerial());
 
         HttpResponse<String> created = call("POST", "/dep/devices/profile", "{\"profile_name\":\"Staff\","
                 + "\"url\":\"https://mdm.local/enroll\",\"org_magic\":\"M1\",\"is_mdm_removable\":true,\"devices\":[\"REST-1\"]}");

@@ -18,6 +18,7 @@ import org.wso2.carbon.device.mgt.common.DeviceIdentifier;
 import org.wso2.carbon.device.mgt.common.DeviceManagementException;
 import org.wso2.carbon.device.mgt.common.EnrolmentInfo;
 import org.wso2.carbon.device.mgt.common.InvalidDeviceException;
+import org.wso2.carbon.device.mgt.common.configuration.mgt.ConfigurationEntry;
 import org.wso2.carbon.device.mgt.common.configuration.mgt.PlatformConfiguration;
 import org.wso2.carbon.device.mgt.common.license.mgt.License;
 import org.wso2.carbon.device.mgt.common.operation.mgt.Activity;
@@ -106,8 +107,26 @@ public class DeviceManagementProviderService {
         return result;
     }
 
+    /** A copy of the stored configuration, so what a caller changes in it is not stored. */
     public PlatformConfiguration getConfiguration(String deviceType) throws DeviceManagementException {
-        return configurations.get(deviceType);
+        PlatformConfiguration stored = configurations.get(deviceType);
+        if (stored == null) {
+            return null;
+        }
+        PlatformConfiguration copy = new PlatformConfiguration();
+        copy.setType(stored.getType());
+        if (stored.getConfiguration() != null) {
+            List<ConfigurationEntry> entries = new ArrayList<>();
+            for (ConfigurationEntry entry : stored.getConfiguration()) {
+                ConfigurationEntry entryCopy = new ConfigurationEntry();
+                entryCopy.setName(entry.getName());
+                entryCopy.setContentType(entry.getContentType());
+                entryCopy.setValue(entry.getValue());
+                entries.add(entryCopy);
+            }
+            copy.setConfiguration(entries);
+        }
+        return copy;
     }
 
     public boolean saveConfiguration(PlatformConfiguration configuration) throws DeviceManagementException {

@@ -5,13 +5,18 @@
  * session tokens; every other call needs a session token in X-ADM-Auth-Session. Endpoints: account,
  * server/devices, devices/sync, devices, devices/disown, profile (define, get), profile/devices
  * (assign, remove). Errors are sent as the service's error codes in the body (e.g. NOT_FOUND).
+ * Its settings: port (0 for a free one), the server token (consumer_key, consumer_secret, access_token,
+ * access_secret) and the account answered on GET /account (server_name, server_uuid, org_name, org_email).
+ * Run on its own: java ... LocalDEPService settings.properties [SERIAL:model ...] (devices to add).
  */
 package org.wso2.carbon.device.mgt.ios.dep.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -23,6 +28,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -44,6 +50,7 @@ public class LocalDEPService {
     private final String consumerSecret;
     private final String accessToken;
     private final String accessSecret;
+    private final JSONObject account = new JSONObject();
     private final HttpServer server;
     private final Set<String> sessions = ConcurrentHashMap.newKeySet();
     private final Map<String, JSONObject> devices = new LinkedHashMap<>();
@@ -51,15 +58,31 @@ public class LocalDEPService {
     /** Device changes in order, for devices/sync: each entry is the device with op_type and op_date. */
     private final List<JSONObject> changes = new ArrayList<>();
 
-    public LocalDEPService(String consumerKey, String consumerSecret, String accessToken, String accessSecret)
-            throws IOException {
-        this.consumerKey = consumerKey;
-        this.consumerSecret = consumerSecret;
-        this.accessToken = accessToken;
-        this.accessSecret = accessSecret;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    public LocalDEPService(Properties settings) throws IOException {
+        this.consumerKey = settings.getProperty("consumer_key");
+        this.consumerSecret = settings.getProperty("consumer_secret");
+        this.accessToken = settings.getProperty("access_token");
+        this.accessSecret = settings.getProperty("access_secret");
+        for (String name : new String[] {"server_name", "server_uuid", "org_name", "org_email"}) {
+            account.put(name, settings.getProperty(name, ""));
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1",
+                Integer.parseInt(settings.getProperty("port", "0"))), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    public static void main(String[] args) throws IOException {
+        Properties settings = new Properties();
+        try (InputStream in = new FileInputStream(args[0])) {
+            settings.load(in);
+        }
+        LocalDEPService service = new LocalDEPService(settings);
+        for (int i = 1; i < args.length; i++) {
+            String[] device = args[i].split(":", 2);
+            service.addDevice(device[0], device.length > 1 ? device[1] : "iPhone", "iOS");
+        }
+        System.out.println("DEP service at " + service.getBaseUrl());
     }
 
     /** The base URL to give the connector (ios.dep.base.url), ending with '/'. */
@@ -123,8 +146,7 @@ public class LocalDEPService {
     private synchronized String route(String method, String path, String query, String body) throws DEPError {
         switch (method + " " + path) {
             case "GET /account":
-                return new JSONObject().put("server_name", "Local MDM").put("server_uuid", "LOCAL-SERVER")
-                        .put("org_name", "Example Org").put("org_email", "it@example.org").toString();
+                return account.toString();
             case "POST /server/devices": {
                 JSONObject request = new JSONObject(body);
                 int start = request.optString("cursor", "").isEmpty() ? 0 : cursor(request.getString("cursor"));

@@ -243,7 +243,7 @@ public class AbstractProfileDAO implements ProfileDAO {
             stmt.setString(2, depProfile.getProfileName());
             stmt.setString(3, depProfile.getProfileContent());
             stmt.setString(4, PrivilegedCarbonContext.getThreadLocalCarbonContext().getTenantDomain());
-            stmt.setString(5, depProfile.getId());
+            stmt.setInt(5, Integer.parseInt(depProfile.getId()));
 
             int count = stmt.executeUpdate();
             if (count > 0) {
@@ -279,24 +279,24 @@ public class AbstractProfileDAO implements ProfileDAO {
             stmt.setString(3, depDevice.getTenantDomain());
             stmt.setString(4, depDevice.getStatus());
             // An empty or null time is stored as SQL NULL. Any other value must be an ISO-8601
-            // instant such as 2020-01-01T10:15:30Z, or Instant.parse throws an unchecked
-            // DateTimeParseException that escapes the SQLException handler.
+            // instant such as 2020-01-01T10:15:30Z or a time as read back from the table, or an
+            // unchecked exception escapes the SQLException handler.
             if (depDevice.getProfileAssignTime() != null && !depDevice.getProfileAssignTime().isEmpty()) {
-                Instant instant = Instant.parse(depDevice.getProfileAssignTime());
+                Instant instant = toInstant(depDevice.getProfileAssignTime());
                 stmt.setTimestamp(5, Timestamp.from(instant));
             } else {
                 stmt.setNull(5, Types.DATE);
             }
 
             if (depDevice.getProfilePushTime() != null && !depDevice.getProfilePushTime().isEmpty()) {
-                Instant instant = Instant.parse(depDevice.getProfilePushTime());
+                Instant instant = toInstant(depDevice.getProfilePushTime());
                 stmt.setTimestamp(6, Timestamp.from(instant));
             } else {
                 stmt.setNull(6, Types.DATE);
             }
 
             if (depDevice.getDeviceAssignedTime() != null && !depDevice.getDeviceAssignedTime().isEmpty()) {
-                Instant instant = Instant.parse(depDevice.getDeviceAssignedTime());
+                Instant instant = toInstant(depDevice.getDeviceAssignedTime());
                 stmt.setTimestamp(7, Timestamp.from(instant));
             } else {
                 stmt.setNull(7, Types.DATE);
@@ -355,24 +355,24 @@ public class AbstractProfileDAO implements ProfileDAO {
             stmt.setString(2, depDevice.getTenantDomain());
             stmt.setString(3, depDevice.getStatus());
             // An empty or null time is stored as SQL NULL. Any other value must be an ISO-8601
-            // instant such as 2020-01-01T10:15:30Z. A badly formed value throws
-            // DateTimeParseException, which is not wrapped in MobileDeviceManagementDAOException.
+            // instant such as 2020-01-01T10:15:30Z or a time as read back from the table. A badly
+            // formed value throws an unchecked exception, not MobileDeviceManagementDAOException.
             if (depDevice.getProfileAssignTime() != null && !depDevice.getProfileAssignTime().isEmpty()) {
-                Instant instant = Instant.parse(depDevice.getProfileAssignTime());
+                Instant instant = toInstant(depDevice.getProfileAssignTime());
                 stmt.setTimestamp(4, Timestamp.from(instant));
             } else {
                 stmt.setNull(4, Types.DATE);
             }
 
             if (depDevice.getProfilePushTime() != null && !depDevice.getProfilePushTime().isEmpty()) {
-                Instant instant = Instant.parse(depDevice.getProfilePushTime());
+                Instant instant = toInstant(depDevice.getProfilePushTime());
                 stmt.setTimestamp(5, Timestamp.from(instant));
             } else {
                 stmt.setNull(5, Types.DATE);
             }
 
             if (depDevice.getDeviceAssignedTime() != null && !depDevice.getDeviceAssignedTime().isEmpty()) {
-                Instant instant = Instant.parse(depDevice.getDeviceAssignedTime());
+                Instant instant = toInstant(depDevice.getDeviceAssignedTime());
                 stmt.setTimestamp(6, Timestamp.from(instant));
             } else {
                 stmt.setNull(6, Types.DATE);
@@ -698,5 +698,13 @@ public class AbstractProfileDAO implements ProfileDAO {
         } finally {
             MobileDeviceManagementDAOUtil.cleanupResources(stmt, null);
         }
+    }
+
+    /**
+     * A time as DEP gives it (2020-01-01T10:15:30Z) or as the readers give it back from the table
+     * (2020-01-01 10:15:30, in the JVM's time zone, as setTimestamp writes it).
+     */
+    private static Instant toInstant(String time) {
+        return time.indexOf('T') > 0 ? Instant.parse(time) : Timestamp.valueOf(time).toInstant();
     }
 }
