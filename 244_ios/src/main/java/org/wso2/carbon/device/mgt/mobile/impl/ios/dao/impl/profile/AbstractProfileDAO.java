@@ -655,7 +655,7 @@ public class AbstractProfileDAO implements ProfileDAO {
 
     /**
      * Links the device to the profile and marks it "assigned" in one statement. The profile id is
-     * bound as a string into DEP_PROFILE_ID. An unknown serial updates nothing and is not
+     * bound as an integer into DEP_PROFILE_ID. An unknown serial updates nothing and is not
      * reported.
      */
     @Override
@@ -665,7 +665,7 @@ public class AbstractProfileDAO implements ProfileDAO {
             Connection conn = IOSDAOFactory.getConnection();
             String sql = "UPDATE IOS_PRE_ENROLLED_DEVICE SET DEP_PROFILE_ID = ?, STATUS = ? WHERE SERIAL = ?";
             stmt = conn.prepareStatement(sql);
-            stmt.setString(1, profileId);
+            stmt.setInt(1, Integer.parseInt(profileId));
             stmt.setString(2, "assigned");
             stmt.setString(3, serial);
             stmt.executeUpdate();
