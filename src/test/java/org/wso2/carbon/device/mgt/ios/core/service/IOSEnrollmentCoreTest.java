@@ -52,7 +52,7 @@ import org.wso2.carbon.device.mgt.ios.payload.dto.CertificateAttributes;
 
 public class IOSEnrollmentCoreTest {
 
-    static KeyPair caKeys;
+    public static KeyPair caKeys;
     public static X509Certificate caCert;
     static DeviceManagementProviderService devices;
 
@@ -89,13 +89,13 @@ public class IOSEnrollmentCoreTest {
         IOSEnrollmentServiceHolder.getInstance().setCertificateManagementService(new CertificateManagementService(keyStore, "ca"));
     }
 
-    static KeyPair rsa() throws Exception {
+    public static KeyPair rsa() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         return generator.generateKeyPair();
     }
 
-    static X509Certificate certificate(String subject, java.security.PublicKey key, String issuer, PrivateKey signer)
+    public static X509Certificate certificate(String subject, java.security.PublicKey key, String issuer, PrivateKey signer)
             throws Exception {
         Date now = new Date();
         X509CertificateHolder holder = new JcaX509v3CertificateBuilder(new X500Name(issuer), BigInteger.valueOf(now.getTime()),
