@@ -3,32 +3,21 @@ package org.wso2.carbon.device.mgt.ios.services.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.Properties;
-
-import javax.servlet.http.HttpServletRequest;
 
 import org.apache.cxf.endpoint.Server;
 import org.apache.cxf.jaxrs.JAXRSServerFactoryBean;
-import org.apache.cxf.message.Message;
-import org.apache.cxf.phase.AbstractPhaseInterceptor;
-import org.apache.cxf.phase.Phase;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.DEROctetString;
@@ -65,17 +54,16 @@ import org.wso2.carbon.context.PrivilegedCarbonContext;
 import org.wso2.carbon.device.mgt.common.DeviceIdentifier;
 import org.wso2.carbon.device.mgt.common.operation.mgt.Operation;
 import org.wso2.carbon.device.mgt.core.service.DeviceManagementProviderService;
+import org.wso2.carbon.device.mgt.ios.IOSApiServer;
+import org.wso2.carbon.device.mgt.ios.apns.server.LocalPushNotificationService;
 import org.wso2.carbon.device.mgt.ios.core.bean.ChallengeTokenBean;
-import org.wso2.carbon.device.mgt.ios.core.internal.IOSEnrollmentServiceHolder;
 import org.wso2.carbon.device.mgt.ios.core.service.IOSEnrollmentCoreTest;
-import org.wso2.carbon.device.mgt.ios.core.util.AppConfigurations;
 import org.wso2.carbon.device.mgt.ios.dep.utils.IOSTestPlatform;
 import org.wso2.carbon.device.mgt.ios.services.impl.util.GsonMessageBodyHandler;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.enrollment.IOSEnrollmentTokenService;
-import org.wso2.carbon.device.mgt.mobile.impl.ios.enrollment.IOSEnrollmentTokenServiceImpl;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileServiceDAOTest;
 
-/** A device enrols and takes commands through the enrolment endpoint, served by CXF over HTTP (JDK server). */
+/** A device enrols and takes commands through the enrolment endpoint, served by CXF over HTTP as the start wires it. */
 class EnrollmentServiceImplTest {
 
     static Server server;
@@ -90,41 +78,19 @@ class EnrollmentServiceImplTest {
         keyStore.load(null, null);
         keyStore.setKeyEntry("ca", IOSEnrollmentCoreTest.caKeys.getPrivate(), "secret".toCharArray(),
                 new java.security.cert.Certificate[] {IOSEnrollmentCoreTest.caCert});
-        IOSEnrollmentServiceHolder.getInstance().setCertificateManagementService(
-                new CertificateManagementService(keyStore, "ca", "secret".toCharArray()));
-        Properties config = new Properties();
-        config.load(Files.newInputStream(Path.of(System.getProperty(AppConfigurations.CONFIG_LOCATION))));
-        config.setProperty("iOSProfileURL", "https://mdm.local/enrollment/profile");
-        Path file = Files.createTempFile("ios-config", ".properties");
-        config.store(Files.newOutputStream(file), null);
-        System.setProperty(AppConfigurations.CONFIG_LOCATION, file.toString());
-
+        CertificateManagementService certificates = new CertificateManagementService(keyStore, "ca", "secret".toCharArray());
         devices = IOSTestPlatform.deviceManagement("CS_test", "2099-01-01T00:00:00Z", "MDMCertTopicID", "com.apple.mgmt.t");
         devices.registerDeviceType("ios", Arrays.asList("MDM_TOKEN", "MAGIC_TOKEN", "UNLOCK_TOKEN"));
-        IOSEnrollmentServiceHolder.getInstance().setDeviceManagementService(devices);
         IOSProfileServiceDAOTest.initDatabase();
-        PrivilegedCarbonContext.registerOSGiService(IOSEnrollmentTokenService.class, new IOSEnrollmentTokenServiceImpl());
+        IOSApiServer.activate(IOSProfileServiceDAOTest.dataSource(), devices, certificates, new LocalPushNotificationService());
 
         try (ServerSocket socket = new ServerSocket(0)) {
-            base = "http://127.0.0.1:" + socket.getLocalPort() + "/api/device-mgt/ios/v1.0";
+            base = "http://127.0.0.1:" + socket.getLocalPort() + IOSApiServer.CONTEXT;
         }
         JAXRSServerFactoryBean factory = new JAXRSServerFactoryBean();
-        JdkHttpTransport.register(factory.getBus());
-        factory.setTransportId(JdkHttpTransport.TRANSPORT_ID);
         factory.setAddress(base);
         factory.setServiceBeans(Arrays.asList(new EnrollmentServiceImpl(), new DeviceManagementServiceImpl()));
         factory.setProviders(Collections.singletonList(new GsonMessageBodyHandler()));
-        // A servlet host hands CXF the servlet request; the JDK transport doesn't, so one reading the headers stands in.
-        factory.getInInterceptors().add(new AbstractPhaseInterceptor<Message>(Phase.RECEIVE) {
-            @Override
-            @SuppressWarnings("unchecked")
-            public void handleMessage(Message message) {
-                Map<String, List<String>> headers = (Map<String, List<String>>) message.get(Message.PROTOCOL_HEADERS);
-                message.put("HTTP.REQUEST", Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> "getHeader".equals(method.getName())
-                                && headers.containsKey(args[0]) ? headers.get(args[0]).get(0) : null));
-            }
-        });
         server = factory.create();
     }
 
