@@ -32,6 +32,7 @@ import org.wso2.carbon.device.mgt.ios.listener.IOSPermissionUpdateListener;
 import org.wso2.carbon.device.mgt.ios.services.impl.DEPServiceImpl;
 import org.wso2.carbon.device.mgt.ios.services.impl.DeviceManagementServiceImpl;
 import org.wso2.carbon.device.mgt.ios.services.impl.DeviceTypeConfigurationServiceImpl;
+import org.wso2.carbon.device.mgt.ios.services.impl.EnrollmentServiceImpl;
 import org.wso2.carbon.device.mgt.ios.services.impl.OperationManagementServiceImpl;
 import org.wso2.carbon.device.mgt.ios.services.impl.util.GsonMessageBodyHandler;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.dao.IOSDAOFactory;
@@ -50,8 +51,9 @@ import org.wso2.carbon.user.core.service.RealmService;
  * <p>
  * Settings (system properties): ios.http.host (127.0.0.1) and ios.http.port (9765); ios.db.url,
  * ios.db.user, ios.db.password (the plug-in's database); with -Dsetup the plug-in's tables are created
- * from the shipped schema of that database. The CA of the certificate service is the key KeyAlias of the
- * keystore in the webapp's settings (ios-config.properties, see AppConfigurations).
+ * from the shipped schema of that database. The CA of the certificate service is the key KeyAlias
+ * (password KeyPassword) of the keystore in the webapp's settings (ios-config.properties, see
+ * AppConfigurations).
  */
 public final class IOSApiServer {
 
@@ -80,7 +82,8 @@ public final class IOSApiServer {
         PrivilegedCarbonContext.registerOSGiService(RealmService.class, new RealmService());
         PrivilegedCarbonContext.registerOSGiService(PolicyManagerService.class, new PolicyManagerService(devices));
         CertificateManagementService certificates = new CertificateManagementService(
-                new KeyStoreReader().loadCarbonKeyStore(), AppConfigurations.getConfigEntry("KeyAlias"));
+                new KeyStoreReader().loadCarbonKeyStore(), AppConfigurations.getConfigEntry("KeyAlias"),
+                AppConfigurations.getConfigEntry("KeyPassword").toCharArray());
 
         activate(dataSource, devices, certificates, new LocalPushNotificationService());
         String address = "http://" + System.getProperty("ios.http.host", "127.0.0.1") + ":"
@@ -108,7 +111,8 @@ public final class IOSApiServer {
         JAXRSServerFactoryBean factory = new JAXRSServerFactoryBean();
         factory.setAddress(address);
         List<Object> resources = Arrays.asList(new DEPServiceImpl(), new DeviceManagementServiceImpl(),
-                new DeviceTypeConfigurationServiceImpl(), new OperationManagementServiceImpl());
+                new DeviceTypeConfigurationServiceImpl(), new OperationManagementServiceImpl(),
+                new EnrollmentServiceImpl());
         factory.setServiceBeans(resources);
         factory.setProviders(Arrays.asList(new GsonMessageBodyHandler(), (ContainerRequestFilter) IOSApiServer::authenticate));
         return factory.create();
