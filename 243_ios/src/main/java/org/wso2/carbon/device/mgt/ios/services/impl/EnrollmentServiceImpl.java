@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -65,6 +66,7 @@ import org.bouncycastle.cms.SignerInformation;
 import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder;
 import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
 import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.operator.OperatorCreationException;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder;
@@ -144,6 +146,11 @@ public class EnrollmentServiceImpl implements EnrollmentService {
     private static final String CA_CAPABILITIES = "POSTPKIOperation\nSHA-256\nSHA-1\nDES3\n";
 
     private static final SecureRandom random = new SecureRandom();
+
+    static {
+        // The enrolment core verifies and encrypts with the "BC" provider before its signer registers it.
+        Security.addProvider(new BouncyCastleProvider());
+    }
 
     private final OperationUtils operationUtils = new OperationUtils();
 
