@@ -515,7 +515,8 @@ public class EnrollmentServiceImpl implements EnrollmentService {
             CMSSignedData certRep = content == null ? generator.generate(new CMSAbsentContent(), false)
                     : generator.generate(new CMSProcessableByteArray(content), true);
             return Response.ok(certRep.getEncoded(), PKI_MESSAGE).build();
-        } catch (CMSException | IOException | PKCSException | ClassCastException | IllegalArgumentException e) {
+        } catch (CMSException | IOException | PKCSException | ClassCastException | IllegalArgumentException
+                | java.util.NoSuchElementException e) {
             log.error("Invalid SCEP request", e);
             return Response.status(Response.Status.BAD_REQUEST).build();
         } catch (GeneralSecurityException | OperatorCreationException | KeystoreException | IOSEnrollmentException e) {
