@@ -68,9 +68,11 @@ public class CarbonManager {
             @Override
             public void run() {
                 // Runs on the hook thread at JVM exit and reads the static felix field of
-                // EmbeddedFelix.
+                // EmbeddedFelix; a start that failed leaves no framework or a stopped one, with no
+                // bundles to uninstall.
                 Felix felix = EmbeddedFelix.felix;
-                Bundle[] bundles = felix.getBundleContext().getBundles();
+                Bundle[] bundles = felix == null || felix.getBundleContext() == null
+                        ? new Bundle[0] : felix.getBundleContext().getBundles();
                 for (Bundle bundle : bundles) {
                     // Uninstalling an already uninstalled bundle throws IllegalStateException, so
                     // such bundles are skipped.

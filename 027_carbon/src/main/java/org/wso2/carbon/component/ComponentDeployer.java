@@ -49,7 +49,8 @@ public class ComponentDeployer {
         if (webapp == null) {
             return;
         }
-        menus.sort(Comparator.comparing(Menu::getLevel));
+        // Levels are numbers; a menu without one (an empty level) comes first.
+        menus.sort(Comparator.comparingInt(menu -> menu.getLevel().isEmpty() ? 0 : Integer.parseInt(menu.getLevel().trim())));
         StringBuilder html = new StringBuilder("<ul class=\"menu\">\n");
         for (Menu menu : menus) {
             html.append("<li><a href=\"/").append(menu.getAction().getName()).append(".action\">")

@@ -87,6 +87,7 @@ public class EmbeddedFelix {
             for (String name : configuration.getProperties("Bundles.Bundle")) {
                 URL folder = EmbeddedFelix.class.getClassLoader().getResource("bundles/" + name + "/");
                 if (folder == null) {
+                    stopAfterFailedStart();
                     throw new CarbonException("Bundle " + name + " is not on the class path");
                 }
                 bundles.add(context.installBundle("reference:" + folder));
@@ -100,7 +101,23 @@ public class EmbeddedFelix {
                 }
             }
         } catch (BundleException e) {
+            stopAfterFailedStart();
             throw new CarbonException(e);
+        }
+    }
+
+    /**
+     * Stops the framework of a start that failed, so that its event thread does not keep the JVM
+     * alive.
+     */
+    private void stopAfterFailedStart() {
+        try {
+            if (felix != null) {
+                felix.stop();
+                felix.waitForStop(0);
+            }
+        } catch (BundleException | InterruptedException e) {
+            log.error("Framework of the failed start did not stop", e);
         }
     }
 

@@ -1,5 +1,7 @@
 package org.wso2.dataservices.internal;
 
+import java.util.Hashtable;
+
 import javax.servlet.Servlet;
 
 import org.eclipse.equinox.http.helper.ContextPathServletAdaptor;
@@ -40,7 +42,11 @@ public class Activator implements BundleActivator {
                 Servlet adaptedJspServlet =
                         new ContextPathServletAdaptor(new JspServlet(bundleContext.getBundle(),
                                 "/web"), "/ds");
-                httpService.registerServlet("/ds/*.jsp", adaptedJspServlet, null, commonContext);
+                // The JDK's compiler no longer takes the source and target level Jasper defaults to.
+                Hashtable<String, String> jspParameters = new Hashtable<String, String>();
+                jspParameters.put("compilerSourceVM", "1.8");
+                jspParameters.put("compilerTargetVM", "1.8");
+                httpService.registerServlet("/ds/*.jsp", adaptedJspServlet, jspParameters, commonContext);
 
             } catch (Exception e) {
                 // A missing RegistryService or a failed registration is only printed, and start

@@ -106,11 +106,6 @@ public class DSSHttpContext extends SecuredComponentEntryHttpContext {
 
             } else if (requestUri.endsWith("ds_home_general.html")){
 
-                if (sessionAuth) {
-                    response.sendRedirect("../server-admin/index.html");
-                    return true;
-                }
-
                 return true;
 
             } else if (requestUri.indexOf("login.action") > -1) {

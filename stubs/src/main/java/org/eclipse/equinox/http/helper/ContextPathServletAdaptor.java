@@ -1,5 +1,6 @@
 // Stand-in for the Equinox http helper's ContextPathServletAdaptor (only a vendor build exists):
-// hands the wrapped servlet requests whose context path is the given one.
+// hands the wrapped servlet requests whose context path is the given one, their servlet path taken
+// relative to it.
 package org.eclipse.equinox.http.helper;
 
 import java.io.IOException;
@@ -31,6 +32,11 @@ public class ContextPathServletAdaptor implements Servlet {
         delegate.service(new HttpServletRequestWrapper((HttpServletRequest) request) {
             public String getContextPath() {
                 return contextPath;
+            }
+
+            public String getServletPath() {
+                String servletPath = super.getServletPath();
+                return servletPath.startsWith(contextPath + "/") ? servletPath.substring(contextPath.length()) : servletPath;
             }
         }, response);
     }
