@@ -159,9 +159,15 @@ class CarbonServerTest {
         assertEquals("302 /ds/menu_general.html", first[0]);
         String cookie = first[2];
         assertEquals("302 /ds/ds_home_general.html", request(ds + "/other.html", cookie)[0]);
+        assertEquals("302 /ds/top_general.html", request(ds + "/top.jsp", cookie)[0]);
         assertEquals("302 /ds/login.jsp?loginStatus=false", request(ds + "/login.action?username=admin&password=x", cookie)[0]);
         assertEquals("302 /ds/login.jsp?loginStatus=true", request(ds + "/login.action?username=admin&password=admin", cookie)[0]);
         assertEquals("200", request(ds + "/menu.html", cookie)[0]);
+        // the JSP runs, compiled from the bundle's web folder
+        String[] top = request(ds + "/top.jsp", cookie);
+        assertTrue(top[0].equals("200") && top[1].contains("Signed in as admin."), top[0] + top[1]);
+        assertEquals("302 /ds/top.jsp", request(ds + "/top_general.html", cookie)[0]);
+        assertEquals("200", request(ds + "/ds_home_general.html", cookie)[0]);
         assertEquals("404", request(ds + "/other.html", cookie)[0]);
         assertEquals("302 /ds/index.html", request(ds + "/logout.action", cookie)[0]);
         assertEquals("302 /ds/menu_general.html", request(ds + "/menu.html", cookie)[0]);
@@ -169,6 +175,35 @@ class CarbonServerTest {
 
     @Test
     @Order(5)
+    void failedStartsEndTheProcessWithTheirError(@TempDir Path badHome) throws Exception {
+        Files.createDirectories(badHome.resolve("conf"));
+        Files.writeString(badHome.resolve("conf/server.xml"), Files.readString(home.resolve("conf/server.xml"))
+                .replace("<Bundle>org.wso2.dataservices</Bundle>", "<Bundle>org.example.absent</Bundle>"));
+        String out = runMain("-Dcarbon.home=" + badHome, badHome);
+        assertTrue(out.contains("CarbonException: Bundle org.example.absent is not on the class path"), out);
+        // without carbon.home the start fails before the framework exists; the shutdown hook copes
+        out = runMain("-Dcarbon.unset=true", badHome);
+        assertTrue(out.contains("null/conf/server.xml") && out.contains("Shutdown complete")
+                && !out.contains("NullPointerException"), out);
+    }
+
+    /** Runs Main with the property from dir, and returns its output once it ended with a non-zero status. */
+    static String runMain(String property, Path dir) throws Exception {
+        Path log = dir.resolve("main.log");
+        Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-opens", "java.base/java.lang=ALL-UNNAMED", "--add-opens", "java.base/java.net=ALL-UNNAMED",
+                "--add-opens", "java.base/java.security=ALL-UNNAMED", "-Dorg.apache.commons.logging.Log=org.apache.commons.logging.impl.SimpleLog", property,
+                "-cp", System.getProperty("java.class.path"), Main.class.getName())
+                .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        boolean ended = p.waitFor(60, TimeUnit.SECONDS);
+        p.destroyForcibly();
+        String out = Files.readString(log);
+        assertTrue(ended && p.exitValue() != 0, out);
+        return out;
+    }
+
+    @Test
+    @Order(6)
     void shutdownUninstallsTheBundlesAndStopsTomcatWithItsTransactionManager() throws Exception {
         server.destroy();
         assertTrue(server.waitFor(60, TimeUnit.SECONDS));
