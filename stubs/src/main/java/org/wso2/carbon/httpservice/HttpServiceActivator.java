@@ -7,6 +7,7 @@ package org.wso2.carbon.httpservice;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URL;
 import java.util.Dictionary;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -25,6 +26,7 @@ import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
+import javax.servlet.http.HttpServletResponse;
 
 import org.apache.felix.http.api.ExtHttpService;
 import org.apache.felix.http.base.internal.AbstractHttpActivator;
@@ -100,9 +102,24 @@ public class HttpServiceActivator extends AbstractHttpActivator {
             if (extensionAliases.containsKey(alias)) {
                 throw new NamespaceException("Alias " + alias + " is already in use");
             }
-            Filter filter = new ServletFilter(servlet, tempDir);
+            final HttpContext secured = context == null ? service.createDefaultHttpContext() : context;
+            Filter filter = new ServletFilter(servlet, tempDir, secured);
+            // The filter asks the context's security itself: Felix's filter handler would answer a refusal
+            // with an error after the context has already redirected.
             service.registerFilter(filter, Pattern.quote(alias.substring(0, star + 1)) + ".*"
-                    + Pattern.quote(alias.substring(star + 2)), initparams, 0, context);
+                    + Pattern.quote(alias.substring(star + 2)), initparams, 0, new HttpContext() {
+                        public boolean handleSecurity(HttpServletRequest request, HttpServletResponse response) {
+                            return true;
+                        }
+
+                        public URL getResource(String name) {
+                            return secured.getResource(name);
+                        }
+
+                        public String getMimeType(String name) {
+                            return secured.getMimeType(name);
+                        }
+                    });
             extensionAliases.put(alias, filter);
         }
 
@@ -131,9 +148,12 @@ public class HttpServiceActivator extends AbstractHttpActivator {
 
         private final File tempDir;
 
-        ServletFilter(Servlet servlet, File tempDir) {
+        private final HttpContext context;
+
+        ServletFilter(Servlet servlet, File tempDir, HttpContext context) {
             this.servlet = servlet;
             this.tempDir = tempDir;
+            this.context = context;
         }
 
         public void init(final FilterConfig config) throws ServletException {
@@ -164,6 +184,13 @@ public class HttpServiceActivator extends AbstractHttpActivator {
         public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
                 throws IOException, ServletException {
             HttpServletRequest httpRequest = (HttpServletRequest) request;
+            HttpServletResponse httpResponse = (HttpServletResponse) response;
+            if (!context.handleSecurity(httpRequest, httpResponse)) {
+                if (!httpResponse.isCommitted()) {
+                    httpResponse.sendError(HttpServletResponse.SC_FORBIDDEN);
+                }
+                return;
+            }
             final String path = httpRequest.getServletPath()
                     + (httpRequest.getPathInfo() == null ? "" : httpRequest.getPathInfo());
             servlet.service(new HttpServletRequestWrapper(httpRequest) {
