@@ -2,7 +2,7 @@
 // (servers that can't be had): a local SOAP 1.2 endpoint on 127.0.0.1 that speaks WS-Trust 1.3. It issues SAML assertions to
 // callers that present a valid assertion (one it holds or one of a trusted issuer) in the WS-Security header, validates and
 // cancels the assertions it holds, keeps treatment contacts (add, delegate, invalidate, list) and issues treatment assertions
-// for patients with an active contact. Usage: java stubs.sts.SecurityTokenService [trustedIssuer...]
+// for patients with an active contact. Usage: java stubs.sts.SecurityTokenService [port] [trustedIssuer...]
 package stubs.sts;
 
 import com.lanbelor.exception.SException;
@@ -63,10 +63,13 @@ public final class SecurityTokenService {
 	private final Map<String, Contact> contacts = Collections.synchronizedMap(new LinkedHashMap<String, Contact>());
 
 	/** Starts on a free port of 127.0.0.1; assertions of the trusted issuers are accepted as callers' credentials. */
-	public SecurityTokenService(String... trustedIssuers) throws IOException {
+	public SecurityTokenService(String... trustedIssuers) throws IOException { this(0, trustedIssuers); }
+
+	/** As above, on the port (0: a free one). */
+	public SecurityTokenService(int port, String... trustedIssuers) throws IOException {
 		this.trustedIssuers = ConcurrentHashMap.newKeySet();
 		this.trustedIssuers.addAll(Arrays.asList(trustedIssuers));
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/sts", this::handle);
 		server.start();
 	}
@@ -77,7 +80,9 @@ public final class SecurityTokenService {
 	public void stop() { server.stop(0); }
 
 	public static void main(String[] args) throws Exception {
-		System.out.println("STS/TRS listening at " + new SecurityTokenService(args).url());
+		boolean port = args.length > 0 && args[0].matches("\\d+");
+		System.out.println("STS/TRS listening at " + new SecurityTokenService(port ? Integer.parseInt(args[0]) : 0,
+				port ? Arrays.copyOfRange(args, 1, args.length) : args).url());
 	}
 
 	private void handle(HttpExchange ex) throws IOException {

@@ -1,9 +1,11 @@
-// Stand-in for the gateway runtime's start: deploys the configuration files, runs one transaction (HTTP, or SOAP when the service
-// is a SOAP service) through the chain of a configured service, prints the transaction log and the response (or the error answer),
-// and stops; the exit code is 1 when the transaction ended in an error or an HTTP error status.
+// Stand-in for the gateway runtime's start: deploys the configuration files, runs a transaction (HTTP, or SOAP when the service
+// is a SOAP service) through the chain of a configured service, and any further ones given, prints for each the transaction log and
+// the response (or the error answer), and stops as a gateway shuts down: it lets the work the handlers gave their background pools
+// finish, then stops the services; the exit code is 1 when a transaction ended in an error or an HTTP error status.
 // Usage: SusiMain [-c <other-config.xml>]... [-X <method>] [-H '<name>: <value>']... <config.xml> <serviceKey> <action> [requestFile]
+//          [-t <serviceKey> <action> [requestFile]]...
 //   -c deploys another configuration first (e.g. value sets), -X sets the HTTP method (default GET, POST with a request file),
-//   -H adds a request header.
+//   -H adds a request header, -t runs a further transaction afterwards against the same deployed configurations (repeatable).
 package com.lanbelor.susi.core;
 
 import com.lanbelor.codesystem.COBMainInstanceDeployer;
@@ -119,20 +121,71 @@ public final class SusiMain {
 				request("POST", action, headers, body), rsp.servlet, action, null, msg, "urn:uuid:" + java.util.UUID.randomUUID());
 	}
 
+	/** Runs one transaction (serviceKey, action, request file if given) of the configuration, prints it; 1 when it ended in an error. */
+	private static int run(String cfgKey, String method, Map<String, String> headers, List<String> t) throws Exception {
+		Object s = new SUSICfgAccess(cfgKey).cfg().filter().resolveHierarchicalNN(t.get(0));
+		if (!(s instanceof SusiService)) throw new CodeSystemException(t.get(0) + " is not a service");
+		SusiService service = (SusiService) s;
+		Response rsp = new Response();
+		byte[] body = t.size() > 2 ? Files.readAllBytes(new File(t.get(2)).toPath()) : null;
+		SusiTransactionInstance ti = service.process(transactionData(service, method, t.get(1), headers, body, rsp), t.get(1));
+		System.out.println("---- transaction log");
+		for (String l : ti.stl().lines()) System.out.println(l);
+		System.out.println("---- index " + ti.stl().index());
+		for (SException e : ti.exceptions()) System.out.println("---- error " + e.getMessage());
+		System.out.println("---- HTTP status " + rsp.status + " " + rsp.headers);
+		if (rsp.body.size() > 0) System.out.println(rsp.body.toString("UTF-8"));
+		if (ti.data() instanceof SusiSoapTransactionData && ((SusiSoapTransactionData) ti.data()).soapRspMessage() != null) {
+			ByteArrayOutputStream o = new ByteArrayOutputStream();
+			((SusiSoapTransactionData) ti.data()).soapRspMessage().writeTo(o);
+			System.out.println("---- SOAP response\n" + o.toString("UTF-8"));
+		}
+		return ti.hasExceptions() || rsp.status >= 400 ? 1 : 0;
+	}
+
+	/**
+	 * Waits (at most the given time) until no worker of a thread pool is running a task: the work handlers hand to their own pools
+	 * (e.g. the e-mail notification of the SAML artifact handler, on daemon threads) finishes before the services stop and the JVM exits.
+	 */
+	static void awaitBackgroundWork(long maxMillis) throws InterruptedException {
+		long end = System.currentTimeMillis() + maxMillis;
+		while (System.currentTimeMillis() < end) {
+			boolean busy = false;
+			for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+				boolean worker = false, idle = false;
+				for (StackTraceElement f : e.getValue()) {
+					if (!f.getClassName().equals("java.util.concurrent.ThreadPoolExecutor")) continue;
+					worker |= f.getMethodName().equals("runWorker");
+					idle |= f.getMethodName().equals("getTask");
+				}
+				busy |= e.getKey() != Thread.currentThread() && worker && !idle;
+			}
+			if (!busy) return;
+			Thread.sleep(100);
+		}
+	}
+
 	public static void main(String[] args) throws Exception {
 		List<String> cfgs = new ArrayList<String>(), pos = new ArrayList<String>();
 		Map<String, String> headers = new LinkedHashMap<String, String>();
+		List<List<String>> further = new ArrayList<List<String>>();
 		String method = null;
 		for (int i = 0; i < args.length; i++) {
 			if (i + 1 < args.length && args[i].equals("-c")) cfgs.add(args[++i]);
-			else if (i + 1 < args.length && args[i].equals("-X")) method = args[++i].toUpperCase();
+			else if (i + 2 < args.length && args[i].equals("-t")) {
+				List<String> t = new ArrayList<String>(List.of(args[i + 1], args[i + 2]));
+				i += 2;
+				if (i + 1 < args.length && !args[i + 1].startsWith("-")) t.add(args[++i]);
+				further.add(t);
+			} else if (i + 1 < args.length && args[i].equals("-X")) method = args[++i].toUpperCase();
 			else if (i + 1 < args.length && args[i].equals("-H") && args[i + 1].indexOf(':') > 0) {
 				String h = args[++i];
 				headers.put(h.substring(0, h.indexOf(':')).trim(), h.substring(h.indexOf(':') + 1).trim());
 			} else pos.add(args[i]);
 		}
 		if (pos.size() < 3 || pos.size() > 4) {
-			System.err.println("usage: SusiMain [-c <other-config.xml>]... [-X <method>] [-H '<name>: <value>']... <config.xml> <serviceKey> <action> [requestFile]");
+			System.err.println("usage: SusiMain [-c <other-config.xml>]... [-X <method>] [-H '<name>: <value>']... <config.xml> <serviceKey> <action> [requestFile]"
+					+ " [-t <serviceKey> <action> [requestFile]]...");
 			System.exit(2);
 		}
 		cfgs.add(pos.get(0));
@@ -141,28 +194,17 @@ public final class SusiMain {
 		int rc = 0;
 		try {
 			for (String c : cfgs) deployed.add(COBMainInstanceDeployer.deploy(new File(c), log));
-			Object s = new SUSICfgAccess(deployed.get(deployed.size() - 1).getKey()).cfg().filter().resolveHierarchicalNN(pos.get(1));
-			if (!(s instanceof SusiService)) throw new CodeSystemException(pos.get(1) + " is not a service");
-			SusiService service = (SusiService) s;
-			Response rsp = new Response();
-			byte[] body = pos.size() > 3 ? Files.readAllBytes(new File(pos.get(3)).toPath()) : null;
-			SusiTransactionInstance ti = service.process(transactionData(service, method, pos.get(2), headers, body, rsp), pos.get(2));
-			System.out.println("---- transaction log");
-			for (String l : ti.stl().lines()) System.out.println(l);
-			System.out.println("---- index " + ti.stl().index());
-			for (SException e : ti.exceptions()) System.out.println("---- error " + e.getMessage());
-			System.out.println("---- HTTP status " + rsp.status + " " + rsp.headers);
-			if (rsp.body.size() > 0) System.out.println(rsp.body.toString("UTF-8"));
-			if (ti.data() instanceof SusiSoapTransactionData && ((SusiSoapTransactionData) ti.data()).soapRspMessage() != null) {
-				ByteArrayOutputStream o = new ByteArrayOutputStream();
-				((SusiSoapTransactionData) ti.data()).soapRspMessage().writeTo(o);
-				System.out.println("---- SOAP response\n" + o.toString("UTF-8"));
+			further.add(0, pos.subList(1, pos.size()));
+			for (int n = 0; n < further.size(); n++) {
+				List<String> t = further.get(n);
+				if (n > 0) System.out.println("==== transaction " + (n + 1) + ": " + String.join(" ", t));
+				rc = Math.max(rc, run(deployed.get(deployed.size() - 1).getKey(), method, new LinkedHashMap<String, String>(headers), t));
 			}
-			rc = ti.hasExceptions() || rsp.status >= 400 ? 1 : 0;
 		} catch (CodeSystemException e) {
 			System.err.println("configuration: " + e.getMessage());
 			rc = 1;
 		} finally {
+			awaitBackgroundWork(60_000);
 			for (int i = deployed.size() - 1; i >= 0; i--)
 				COBMainInstanceDeployer.undeploy(deployed.get(i).getKey(), log);
 		}

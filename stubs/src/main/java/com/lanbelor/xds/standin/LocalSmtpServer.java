@@ -1,5 +1,6 @@
 // Stand-in for the mail server the notification e-mails go to: a small SMTP server on 127.0.0.1 (free port) that accepts any
-// AUTH PLAIN/LOGIN credentials and keeps the received messages (sender, recipients, raw data) in memory.
+// AUTH PLAIN/LOGIN credentials and keeps the received messages (sender, recipients, raw data) in memory. Started alone it listens
+// on the given port and prints each message it receives. Usage: java com.lanbelor.xds.standin.LocalSmtpServer <port>
 package com.lanbelor.xds.standin;
 
 import java.io.BufferedReader;
@@ -30,8 +31,11 @@ public class LocalSmtpServer implements AutoCloseable {
 	public final List<Mail> mails = new CopyOnWriteArrayList<Mail>();
 	private final ServerSocket server;
 
-	public LocalSmtpServer() throws Exception {
-		server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+	public LocalSmtpServer() throws Exception { this(0); }
+
+	/** Listens on the port (0: a free one) of 127.0.0.1. */
+	public LocalSmtpServer(int port) throws Exception {
+		server = new ServerSocket(port, 5, InetAddress.getByName("127.0.0.1"));
 		Thread t = new Thread(() -> {
 			while (!server.isClosed())
 				try (Socket s = server.accept()) {
@@ -45,6 +49,16 @@ public class LocalSmtpServer implements AutoCloseable {
 	}
 
 	public int port() { return server.getLocalPort(); }
+
+	public static void main(String[] args) throws Exception {
+		LocalSmtpServer smtp = new LocalSmtpServer(Integer.parseInt(args[0]));
+		System.out.println("SMTP server listening at 127.0.0.1:" + smtp.port());
+		for (int n = 0;; Thread.sleep(200))
+			for (; n < smtp.mails.size(); n++) {
+				Mail m = smtp.mails.get(n);
+				System.out.println("---- mail from " + m.from + " to " + m.to + "\n" + m.data);
+			}
+	}
 
 	private void session(Socket s) throws Exception {
 		BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
