@@ -30,6 +30,7 @@ import org.wso2.carbon.device.mgt.ios.core.publisher.TokenPersistence;
 import org.wso2.carbon.device.mgt.ios.core.util.AppConfigurations;
 import org.wso2.carbon.device.mgt.ios.listener.IOSPermissionUpdateListener;
 import org.wso2.carbon.device.mgt.ios.services.impl.DEPServiceImpl;
+import org.wso2.carbon.device.mgt.ios.services.impl.DeviceManagementAdminServiceImpl;
 import org.wso2.carbon.device.mgt.ios.services.impl.DeviceManagementServiceImpl;
 import org.wso2.carbon.device.mgt.ios.services.impl.DeviceTypeConfigurationServiceImpl;
 import org.wso2.carbon.device.mgt.ios.services.impl.EnrollmentServiceImpl;
@@ -112,7 +113,7 @@ public final class IOSApiServer {
         factory.setAddress(address);
         List<Object> resources = Arrays.asList(new DEPServiceImpl(), new DeviceManagementServiceImpl(),
                 new DeviceTypeConfigurationServiceImpl(), new OperationManagementServiceImpl(),
-                new EnrollmentServiceImpl());
+                new EnrollmentServiceImpl(), new DeviceManagementAdminServiceImpl());
         factory.setServiceBeans(resources);
         factory.setProviders(Arrays.asList(new GsonMessageBodyHandler(), (ContainerRequestFilter) IOSApiServer::authenticate));
         return factory.create();

@@ -28,9 +28,11 @@ import org.wso2.carbon.device.mgt.core.app.mgt.ApplicationManagementProviderServ
 import org.wso2.carbon.device.mgt.core.device.details.mgt.DeviceInformationManager;
 import org.wso2.carbon.device.mgt.core.service.DeviceManagementProviderService;
 import org.wso2.carbon.device.mgt.ios.IOSApiServer;
+import org.wso2.carbon.device.mgt.ios.api.utils.util.OperationMapping;
 import org.wso2.carbon.device.mgt.ios.apns.server.LocalPushNotificationService;
 import org.wso2.carbon.device.mgt.ios.core.bean.ChallengeTokenBean;
 import org.wso2.carbon.device.mgt.ios.dep.utils.IOSTestPlatform;
+import org.wso2.carbon.device.mgt.ios.util.OperationMapper;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.enrollment.IOSEnrollmentTokenService;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.dto.DEPDevice;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileService;
@@ -152,6 +154,29 @@ class IOSRestResourcesTest {
                 "{\"operationId\":\"" + bundle.getId() + "\",\"status\":\"COMPLETED\"}").statusCode());
         assertEquals(Operation.Status.COMPLETED, devices.getOperation("ios", bundle.getId()).getStatus());
         assertEquals(400, call("PUT", "/operation/UDID-R", "null").statusCode());
+    }
+
+    @Test
+    void adminResourceQueuesOperationsForTheDevices() throws Exception {
+        enrol("UDID-A");
+        DeviceIdentifier id = new DeviceIdentifier("UDID-A", "ios");
+        HttpResponse<String> lock = call("POST", "/admin/devices/lock", "[\"UDID-A\"]");
+        assertEquals(201, lock.statusCode());
+        assertTrue(lock.body().contains("\"code\":\"DEVICE_LOCK\""), lock.body());
+        assertEquals(201, call("POST", "/admin/devices/wifi",
+                "{\"deviceIDs\":[\"UDID-A\"],\"operation\":{\"SSID\":\"office\",\"autoJoin\":true}}").statusCode());
+        List<Operation> queued = devices.getOperations(id);
+        assertEquals("DEVICE_LOCK", queued.get(0).getCode());
+        assertEquals(Operation.Status.PENDING, queued.get(0).getStatus());
+        // The bean goes as the payload the profile builder reads back.
+        assertEquals("WIFI", queued.get(1).getCode());
+        assertTrue(new OperationMapper().mapToProfileOperation(devices.getDevice(id), OperationMapping.WIFI,
+                (String) queued.get(1).getPayLoad(), "7").getPayload().toString().contains("office"));
+
+        assertEquals(400, call("POST", "/admin/devices/ring", "[]").statusCode());
+        assertEquals(400, call("POST", "/admin/devices/wifi", "{\"deviceIDs\":[\"UDID-A\"]}").statusCode());
+        assertEquals(400, call("POST", "/admin/devices/notification", "null").statusCode());
+        assertEquals(2, devices.getOperations(id).size());
     }
 
     @Test
