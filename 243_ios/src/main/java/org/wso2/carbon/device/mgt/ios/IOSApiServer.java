@@ -10,6 +10,7 @@ import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Logger;
 
 import javax.sql.DataSource;
@@ -17,6 +18,9 @@ import javax.ws.rs.container.ContainerRequestFilter;
 
 import org.apache.cxf.endpoint.Server;
 import org.apache.cxf.jaxrs.JAXRSServerFactoryBean;
+import org.wso2.carbon.apimgt.application.extension.APIManagementProviderService;
+import org.wso2.carbon.apimgt.impl.APIManagerConfiguration;
+import org.wso2.carbon.apimgt.impl.APIManagerConfigurationService;
 import org.wso2.carbon.certificate.mgt.core.service.CertificateManagementService;
 import org.wso2.carbon.context.PrivilegedCarbonContext;
 import org.wso2.carbon.device.mgt.core.app.mgt.ApplicationManagementProviderService;
@@ -54,7 +58,8 @@ import org.wso2.carbon.user.core.service.RealmService;
  * ios.db.user, ios.db.password (the plug-in's database); with -Dsetup the plug-in's tables are created
  * from the shipped schema of that database. The CA of the certificate service is the key KeyAlias
  * (password KeyPassword) of the keystore in the webapp's settings (ios-config.properties, see
- * AppConfigurations).
+ * AppConfigurations). ios.keymanager.url (http://127.0.0.1:9767) is the key manager whose OAuth token
+ * endpoint (/oauth2/token) checks the logins of /enrollment/authenticate and /enrollment/enroll.
  */
 public final class IOSApiServer {
 
@@ -82,6 +87,15 @@ public final class IOSApiServer {
         PrivilegedCarbonContext.registerOSGiService(DeviceInformationManager.class, new DeviceInformationManager());
         PrivilegedCarbonContext.registerOSGiService(RealmService.class, new RealmService());
         PrivilegedCarbonContext.registerOSGiService(PolicyManagerService.class, new PolicyManagerService(devices));
+        // The API manager: its applications' keys, and the key manager whose token endpoint checks logins.
+        PrivilegedCarbonContext.registerOSGiService(APIManagementProviderService.class,
+                new APIManagementProviderService(new ConcurrentHashMap<>()));
+        APIManagerConfiguration apiManagerConfiguration = new APIManagerConfiguration();
+        apiManagerConfiguration.addProperty("APIKeyValidator.ServerURL",
+                System.getProperty("ios.keymanager.url", "http://127.0.0.1:9767") + "/services/");
+        apiManagerConfiguration.addProperty("OAuthConfigurations.TokenEndPointName", "/oauth2/token");
+        PrivilegedCarbonContext.registerOSGiService(APIManagerConfigurationService.class,
+                new APIManagerConfigurationService(apiManagerConfiguration));
         CertificateManagementService certificates = new CertificateManagementService(
                 new KeyStoreReader().loadCarbonKeyStore(), AppConfigurations.getConfigEntry("KeyAlias"),
                 AppConfigurations.getConfigEntry("KeyPassword").toCharArray());
@@ -121,12 +135,18 @@ public final class IOSApiServer {
 
     /**
      * In the platform the gateway's authenticator puts the caller's tenant and name on the request
-     * thread; here every caller is of the super tenant, named by its Basic credentials if it gives any.
+     * thread with the tenant's user realm; here every caller is of the super tenant, named by its Basic
+     * credentials if it gives any.
      */
     private static void authenticate(javax.ws.rs.container.ContainerRequestContext request) {
         PrivilegedCarbonContext context = PrivilegedCarbonContext.getThreadLocalCarbonContext();
         context.setTenantDomain("carbon.super");
         context.setTenantId(-1234);
+        try {
+            context.setUserRealm(((RealmService) context.getOSGiService(RealmService.class, null)).getTenantUserRealm(-1234));
+        } catch (org.wso2.carbon.user.api.UserStoreException e) {
+            throw new IllegalStateException("No user realm for the super tenant", e);
+        }
         String authorization = request.getHeaderString("Authorization");
         if (authorization != null && authorization.startsWith("Basic ")) {
             String credentials = new String(Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8);

@@ -159,8 +159,9 @@ public class OAuthUtils {
 
     /**
      * Performs a password-grant login for the "devicetype_ios" application in the login's tenant
-     * and calls the token endpoint with Basic client authentication. It returns null when sending
-     * the request or reading the response fails, because those exceptions are only logged.
+     * and calls the token endpoint with Basic client authentication. It returns null when the
+     * endpoint refuses the login, or when sending the request or reading the response fails,
+     * because those exceptions are only logged.
      */
     public static DeviceIdentifierBean getOAuthToken(LoginBean loginBean)
             throws APIManagerException, UserStoreException {
@@ -239,6 +240,11 @@ public class OAuthUtils {
             responseStatus = String.valueOf(response.getStatusLine().getStatusCode());
 
             String result = getResponseBody(response);
+            // A refused login (an OAuth error body, no tokens) is an invalid login, not a fault.
+            if (!"200".equals(responseStatus)) {
+                log.error("The token endpoint refused the login of " + username + ": " + result);
+                return null;
+            }
 
             JsonParser parser = new JsonParser();
             JsonObject tokenData = (JsonObject) parser.parse(result);

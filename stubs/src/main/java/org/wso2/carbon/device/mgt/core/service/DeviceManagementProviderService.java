@@ -1,6 +1,7 @@
 /*
  * Stand-in for the device core's device management service, in memory: enrolled devices and their
- * properties, platform configurations and licenses per device type, and each device's operation queue.
+ * properties, platform configurations and licenses per device type, and each device's operation queue
+ * (each status change is logged).
  * As in the device core, a device type may declare its property names; every device of that type then
  * carries each declared property (null until set), so updates to them are kept.
  */
@@ -13,6 +14,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
 import org.wso2.carbon.device.mgt.common.Device;
 import org.wso2.carbon.device.mgt.common.DeviceIdentifier;
 import org.wso2.carbon.device.mgt.common.DeviceManagementException;
@@ -26,6 +29,8 @@ import org.wso2.carbon.device.mgt.common.operation.mgt.Operation;
 import org.wso2.carbon.device.mgt.common.operation.mgt.OperationManagementException;
 
 public class DeviceManagementProviderService {
+
+    private static final Log log = LogFactory.getLog(DeviceManagementProviderService.class);
 
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     private final Map<String, List<String>> typeProperties = new ConcurrentHashMap<>();
@@ -180,6 +185,8 @@ public class DeviceManagementProviderService {
         for (Operation stored : operations.getOrDefault(key(deviceIdentifier), Collections.emptyList())) {
             if (stored.getId() == operation.getId()) {
                 stored.setStatus(operation.getStatus());
+                log.info("Operation " + stored.getId() + " (" + stored.getCode() + ") of " + key(deviceIdentifier)
+                        + ": " + stored.getStatus());
                 if (operation.getOperationResponse() != null) {
                     stored.setOperationResponse(operation.getOperationResponse());
                 }
