@@ -12,12 +12,17 @@ import java.net.http.HttpResponse;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 
 import org.apache.cxf.endpoint.Server;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.wso2.carbon.apimgt.application.extension.APIManagementProviderService;
+import org.wso2.carbon.apimgt.impl.APIManagerConfiguration;
+import org.wso2.carbon.apimgt.impl.APIManagerConfigurationService;
 import org.wso2.carbon.context.PrivilegedCarbonContext;
 import org.wso2.carbon.device.mgt.common.Device;
 import org.wso2.carbon.device.mgt.common.DeviceIdentifier;
@@ -32,7 +37,9 @@ import org.wso2.carbon.device.mgt.ios.api.utils.util.OperationMapping;
 import org.wso2.carbon.device.mgt.ios.apns.server.LocalPushNotificationService;
 import org.wso2.carbon.device.mgt.ios.core.bean.ChallengeTokenBean;
 import org.wso2.carbon.device.mgt.ios.dep.utils.IOSTestPlatform;
+import org.wso2.carbon.device.mgt.ios.util.EnrollmentUtils;
 import org.wso2.carbon.device.mgt.ios.util.OperationMapper;
+import org.wso2.carbon.identity.oauth.server.LocalTokenEndpoint;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.enrollment.IOSEnrollmentTokenService;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.dto.DEPDevice;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileService;
@@ -177,6 +184,32 @@ class IOSRestResourcesTest {
         assertEquals(400, call("POST", "/admin/devices/wifi", "{\"deviceIDs\":[\"UDID-A\"]}").statusCode());
         assertEquals(400, call("POST", "/admin/devices/notification", "null").statusCode());
         assertEquals(2, devices.getOperations(id).size());
+    }
+
+    @Test
+    void enrolmentLoginIsCheckedByTheKeyManager() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Properties users = new Properties();
+        users.setProperty("alice", "alice-pw");
+        new LocalTokenEndpoint(port, users);
+        PrivilegedCarbonContext.registerOSGiService(APIManagementProviderService.class,
+                new APIManagementProviderService(new ConcurrentHashMap<>()));
+        APIManagerConfiguration configuration = new APIManagerConfiguration();
+        configuration.addProperty("APIKeyValidator.ServerURL", "http://127.0.0.1:" + port + "/services/");
+        configuration.addProperty("OAuthConfigurations.TokenEndPointName", "/oauth2/token");
+        PrivilegedCarbonContext.registerOSGiService(APIManagerConfigurationService.class,
+                new APIManagerConfigurationService(configuration));
+
+        assertEquals(401, call("POST", "/enrollment/authenticate", "{\"username\":\"alice\",\"password\":\"no\"}")
+                .statusCode());
+        HttpResponse<String> login = call("POST", "/enrollment/authenticate",
+                "{\"username\":\"alice\",\"password\":\"alice-pw\"}");
+        assertEquals(200, login.statusCode(), login.body());
+        String challenge = login.body().replaceAll(".*\"challengeToken\":\"([^\"]+)\".*", "$1");
+        assertEquals("alice", EnrollmentUtils.getTokenEntry(challenge).getUsername());
     }
 
     @Test
