@@ -37,15 +37,12 @@ public abstract class AbstractNativeFunction implements NativeUnit {
         return values;
     }
 
-    public String getName() { return name; }
     public void setName(String name) { this.name = name; }
-    public String getPackagePath() { return packagePath; }
     public void setPackagePath(String packagePath) { this.packagePath = packagePath; }
     public String[] getArgNames() { return argNames; }
     public void setArgNames(String[] argNames) { this.argNames = argNames; }
     public SimpleTypeName[] getArgTypeNames() { return argTypeNames; }
     public void setArgTypeNames(SimpleTypeName[] argTypeNames) { this.argTypeNames = argTypeNames; }
-    public SimpleTypeName[] getReturnParamTypeNames() { return returnParamTypeNames; }
     public void setReturnParamTypeNames(SimpleTypeName[] returnParamTypeNames) { this.returnParamTypeNames = returnParamTypeNames; }
     public int getStackFrameSize() { return stackFrameSize; }
     public void setStackFrameSize(int stackFrameSize) { this.stackFrameSize = stackFrameSize; }

@@ -11,14 +11,6 @@ public class BStringArray implements BValue {
         this.values = values.clone();
     }
 
-    public String get(int index) {
-        return values[index];
-    }
-
-    public int size() {
-        return values.length;
-    }
-
     public String stringValue() {
         return Arrays.toString(values);
     }
