@@ -74,9 +74,13 @@ class UkRestApiHandlerTest {
 	void undeploy() { COBMainInstanceDeployer.undeploy("UkRestTest", log); }
 
 	private SusiMain.Response call(String method, String action, String accept) throws Exception {
+		return call(method, action, "Accept", accept);
+	}
+
+	private SusiMain.Response call(String method, String action, String acceptName, String accept) throws Exception {
 		SusiService svc = (SusiService) new SUSICfgAccess("UkRestTest").cfg().filter().resolveHierarchicalNN("rest");
 		Map<String, String> h = new HashMap<String, String>();
-		if (accept != null) h.put("Accept", accept);
+		if (accept != null) h.put(acceptName, accept);
 		SusiMain.Response rsp = new SusiMain.Response();
 		svc.process(new SusiHttpTransactionData(SusiMain.request(method, action, h, null), rsp.servlet), action);
 		return rsp;
@@ -122,6 +126,14 @@ class UkRestApiHandlerTest {
 		assertEquals(1, count("odsid=? AND id=?", "X2", id));
 		assertEquals(200, call("DELETE", "/odsids?deleteId=" + id, null).status);
 		assertEquals(204, call("GET", "/odsids?client=C1", "application/xml").status);
+	}
+
+	@Test
+	void headerNamesMatchInAnyCase() throws Exception {
+		assertEquals(201, call("POST", "/odsids?addOds=X1&addClient=C1&user=u1", null).status);
+		SusiMain.Response r = call("GET", "/odsids?ods=X1", "accept", "application/json");
+		assertEquals(200, r.status, r.body.toString("UTF-8"));
+		assertTrue(r.body.toString("UTF-8").startsWith("{\"odsids\":"), r.body.toString("UTF-8"));
 	}
 
 	@Test

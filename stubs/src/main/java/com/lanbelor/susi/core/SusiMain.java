@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.servlet.ReadListener;
 import javax.servlet.ServletInputStream;
@@ -73,8 +74,10 @@ public final class SusiMain {
 				});
 	}
 
-	/** An HTTP request held in memory; the action may carry a query string (?a=b&c=d) for the parameters. */
-	public static HttpServletRequest request(String method, String action, Map<String, String> headers, byte[] body) {
+	/** An HTTP request held in memory; the action may carry a query string (?a=b&c=d) for the parameters; header names match in any case. */
+	public static HttpServletRequest request(String method, String action, Map<String, String> given, byte[] body) {
+		Map<String, String> headers = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
+		headers.putAll(given);
 		Map<String, String> params = new HashMap<String, String>();
 		int q = action.indexOf('?');
 		if (q >= 0)
