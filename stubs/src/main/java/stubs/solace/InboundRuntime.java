@@ -2,7 +2,8 @@
 // had): it builds the endpoint named by its class from its parameters, as the runtime does, with an injecting
 // sequence that prints each message, and listens. The endpoint reaches the in-memory broker (MemoryBroker) started
 // here through the system property jcsmp.sessionFactory=stubs.solace.MemoryBroker; the remaining arguments are
-// put on the endpoint's queue, and what the broker settles for them is printed.
+// put on the endpoint's queue (on TOPIC with solace.subscriptionType=DURABLE: the durable topic endpoint's spool) and
+// what the broker settles for them is printed; a direct TOPIC endpoint gets them published on its first topic.
 //
 //   java -Djcsmp.sessionFactory=stubs.solace.MemoryBroker -cp ... stubs.solace.InboundRuntime \
 //       solace.destinationName=orders '<order id="1"/>' '<order id="2"/>'
@@ -10,6 +11,7 @@ package stubs.solace;
 
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.axis2.context.ConfigurationContextFactory;
 import org.apache.synapse.MessageContext;
@@ -43,8 +45,10 @@ public final class InboundRuntime {
         SynapseEnvironment env = new Axis2SynapseEnvironment(
                 ConfigurationContextFactory.createEmptyConfigurationContext(), config);
         SequenceMediator in = new SequenceMediator();
+        AtomicInteger injected = new AtomicInteger();
         in.addChild(new AbstractMediator() {
             public boolean mediate(MessageContext m) {
+                injected.incrementAndGet();
                 System.out.println("injected (attempt " + m.getProperty("solace.attempt") + "): "
                         + m.getEnvelope().getBody().getFirstElement());
                 return true;
@@ -70,7 +74,22 @@ public final class InboundRuntime {
             status = 1;
         } else {
             String queue = parameters.getProperty("solace.destinationName");
+            boolean topic = "TOPIC".equalsIgnoreCase(parameters.getProperty("solace.destinationType"));
+            if (topic && "DURABLE".equalsIgnoreCase(parameters.getProperty("solace.subscriptionType"))) {
+                queue = parameters.getProperty("solace.dteName");
+                topic = false;
+            }
             for (int i = first; i < args.length; i++) {
+                if (topic) {
+                    String on = queue.split(",")[0].trim();
+                    broker.publish(on, args[i].startsWith("<") ? "application/xml" : "text/plain", args[i]);
+                    for (int t = 0; t < 200 && injected.get() <= i - first; t++) {
+                        Thread.sleep(50);
+                    }
+                    System.out.println("published on " + on
+                            + (injected.get() > i - first ? "" : ", nothing received within 10 s"));
+                    continue;
+                }
                 String id = broker.send(queue, args[i].startsWith("<") ? "application/xml" : "text/plain", args[i]);
                 String settled = queue + "/" + id + " ";
                 for (int t = 0; t < 200 && broker.settlements().stream().noneMatch(s -> s.startsWith(settled)); t++) {

@@ -24,7 +24,7 @@ import org.wso2.carbon.inbound.endpoint.protocol.generic.GenericEventBasedConsum
 import stubs.solace.MemoryBroker;
 
 /**
- * The inbound endpoint started as its host starts it, consuming a queue of the in-memory broker;
+ * The inbound endpoint started as its host starts it, consuming a queue (or a topic) of the in-memory broker;
  * the sequence settles each delivery as the connector's settlement operations do.
  */
 class SolaceEventListenerTest {
@@ -112,6 +112,17 @@ class SolaceEventListenerTest {
         consumer.destroy();
         assertEquals("stopped", listener.getHealth().get("lifecycle"));
         consumer = null;
+    }
+
+    @Test
+    void topicMessageIsInjected() throws Exception {
+        outcomes.add("ACK");
+        SolaceEventListener listener = start("secret", "solace.destinationType", "TOPIC",
+                "solace.destinationName", "news/eu");
+        await(() -> "running".equals(listener.getHealth().get("lifecycle")));
+        broker.publish("news/eu", "application/xml", "<news id=\"1\"/>");
+        await(() -> !seen.isEmpty());
+        assertEquals(List.of("1:<news id=\"1\" />"), seen);
     }
 
     @Test
