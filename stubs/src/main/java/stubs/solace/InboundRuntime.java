@@ -48,9 +48,9 @@ public final class InboundRuntime {
         AtomicInteger injected = new AtomicInteger();
         in.addChild(new AbstractMediator() {
             public boolean mediate(MessageContext m) {
-                injected.incrementAndGet();
                 System.out.println("injected (attempt " + m.getProperty("solace.attempt") + "): "
                         + m.getEnvelope().getBody().getFirstElement());
+                injected.incrementAndGet();
                 return true;
             }
         });
