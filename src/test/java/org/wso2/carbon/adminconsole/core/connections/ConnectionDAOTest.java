@@ -81,6 +81,31 @@ class ConnectionDAOTest {
     }
 
     @Test
+    @EnabledIfEnvironmentVariable(named = "ADMINCONSOLE_DB_URL", matches = ".+")
+    void newDatabaseWithoutUsersHasAnEmptyUserList() throws Exception {
+        UserRegistry registry = new UserRegistry();
+        PrivilegedCarbonContext.registerOSGiService(RegistryService.class, (RegistryService) id -> registry);
+        DatabaseInstanceInfo instance = new DatabaseInstanceInfo();
+        instance.setInstanceName("local");
+        instance.setInstanceUrl(System.getenv("ADMINCONSOLE_DB_URL"));
+        instance.setUsername(System.getenv("ADMINCONSOLE_DB_USER"));
+        instance.setPassword(System.getenv("ADMINCONSOLE_DB_PASSWORD"));
+        store(registry, TenantDBData.INSTANCES_PATH + "local", ObjSerializer.serializeDbInstanceData(NS, instance));
+        ConnectionDAO dao = new ConnectionDAO(8);
+        DatabaseInfo db = new DatabaseInfo();
+        db.setInstanceName("local");
+        db.setDbName("fresh");
+        dao.createDatabase(db, "example.org");
+        try {
+            assertTrue(dao.getUsers("example.org_fresh").isEmpty());
+        } finally {
+            try (Connection c = DriverManager.getConnection(instance.getInstanceUrl(), instance.getUsername(), instance.getPassword())) {
+                c.createStatement().execute("DROP DATABASE `example.org_fresh`");
+            }
+        }
+    }
+
+    @Test
     void serializerLeavesOutEmptyValuesAndRejectsNull() throws Exception {
         DatabaseInfo db = new DatabaseInfo();
         db.setInstanceName("local");

@@ -1,10 +1,15 @@
 package org.wso2.carbon.adminconsole.core.multitenancy;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLStreamException;
 
 import org.apache.axiom.om.OMElement;
 import org.apache.axiom.om.impl.builder.StAXOMBuilder;
+import org.wso2.carbon.adminconsole.core.connections.ConnectionHandler;
 import org.wso2.carbon.adminconsole.core.description.DatabaseInstanceInfo;
 import org.wso2.carbon.adminconsole.core.description.DatabaseUserInfo;
 import org.wso2.carbon.context.PrivilegedCarbonContext;
@@ -49,14 +54,31 @@ public class TenantDBData {
         return info;
     }
 
-    /** The instance that holds the tenant's user of that database, or null when there is none. */
+    /**
+     * The instance that holds the tenant's user of that database, else the registered instance on which that
+     * database exists (a database ConnectionDAO.createDatabase made has no registry entry of its own), or null.
+     */
     public DatabaseInstanceInfo getDatabaseInstanceInfoOfDatabase(String dbName)
-            throws RegistryException, XMLStreamException {
+            throws RegistryException, XMLStreamException, SQLException, ClassNotFoundException {
         String users = USERS_PATH.substring(0, USERS_PATH.length() - 1);
         if (registry.resourceExists(users)) {
             for (String instancePath : ((Collection) registry.get(users)).getChildren()) {
                 if (registry.resourceExists(instancePath + "/" + dbName)) {
                     return getDatabaseInstanceInfo(instancePath.substring(USERS_PATH.length()));
+                }
+            }
+        }
+        String instances = INSTANCES_PATH.substring(0, INSTANCES_PATH.length() - 1);
+        if (registry.resourceExists(instances)) {
+            for (String instancePath : ((Collection) registry.get(instances)).getChildren()) {
+                DatabaseInstanceInfo info = getDatabaseInstanceInfo(instancePath.substring(INSTANCES_PATH.length()));
+                try (Connection c = ConnectionHandler.getConnection(info.getInstanceUrl(), info.getUsername(),
+                        info.getPassword()); PreparedStatement ps = c.prepareStatement(
+                        "SELECT SCHEMA_NAME FROM information_schema.SCHEMATA WHERE SCHEMA_NAME=?")) {
+                    ps.setString(1, dbName);
+                    if (ps.executeQuery().next()) {
+                        return info;
+                    }
                 }
             }
         }
