@@ -146,6 +146,18 @@ class BpelManagementServicesTest {
                 "<m:pid xmlns:p='urn:procs'>p:Invoice-3</m:pid>"));
     }
 
+    @Test
+    void odeStatusWordsSelectTheProcessesInThatState() throws Exception {
+        QName quote = new QName("urn:status", "Quote");
+        engine.deploy("quotes", quote, 1);
+        engine.deploy("quotes", quote, 2);
+        engine.deploy("rates", new QName("urn:status", "Rate"), 1);
+        assertEquals("{urn:status}Quote-2,{urn:status}Rate-1", value(call("Process", "getAllProcesses", "getAllProcesses",
+                "namespace=urn:status status=activated"), "//*[local-name()='pid']", ","));
+        assertEquals("{urn:status}Quote-1", value(call("Process", "getAllProcesses", "getAllProcesses",
+                "namespace=urn:status status=retired"), "//*[local-name()='pid']", ","));
+    }
+
     private static OMElement call(String service, String operation, String element, String body) throws Exception {
         ServiceClient client = client(service, operation);
         OMElement response = client.sendReceive(AXIOMUtil.stringToOM(

@@ -1,7 +1,6 @@
 package org.wso2.carbon.bpel.ode.integration.mgt.services;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -21,7 +20,7 @@ import org.wso2.carbon.bpel.ode.integration.mgt.services.types.ProcessStatus;
 /**
  * The process management service: lists the processes the BPEL engine holds and reports on one.
  * Filters and order keys take Apache ODE's process filter syntax ("name=... namespace=...
- * status=active|retired|disabled", "-version name"); names and namespaces may hold the wildcard *.
+ * status=activated", "-version name"); status is activated or retired; names and namespaces may hold the wildcard *.
  */
 public class ProcessManagementServiceSkeleton {
 
@@ -104,7 +103,7 @@ public class ProcessManagementServiceSkeleton {
         String status = processFilter.getStatusFilter();
         List<Process> found = new ArrayList<Process>();
         for (Process process : engine.processes()) {
-            if ((status == null || Arrays.asList(status.split("\\|")).contains(process.state.name().toLowerCase()))
+            if ((status == null || status.equalsIgnoreCase(process.state.name().replace("ACTIVE", "ACTIVATED")))
                     && InstanceManagementServiceSkeleton.matches(processFilter.getNameFilter(), process.type.getLocalPart())
                     && InstanceManagementServiceSkeleton.matches(processFilter.getNamespaceFilter(),
                     process.type.getNamespaceURI())) {
