@@ -29,7 +29,8 @@ import java.util.Map;
  * Writes the metadata cache of the service (its attribute metadataCache): for each document, submission set and folder of
  * a query response (or of a submit request), a map of the values of the {@link XdsCacheItemCfg} children configured for its
  * type, stored under its uniqueId and its entry UUID. Items read through assertions take their value from the
- * transaction's assertion of the configured type (the only one when no type is configured), by its values resolver
+ * transaction's assertion of the configured type (the only one when no type is configured; when the container holds none of
+ * the type, the first of that type among the treatment assertions the transaction keeps, as with several communities), by its values resolver
  * (assertionValuesResolver) or as SAML attribute. The entry UUID is always kept (under the id tag), as
  * {@link XdsCacheUtil#docFromCache} needs it to rebuild the document.
  */
@@ -64,10 +65,19 @@ public class XdsMetadataCacheHandler extends XdsHandler {
 
 	private String assertionValue(XdsTransactionInstance trans, XdsCacheItemCfg item) throws SException {
 		WrappedSAMLAssertion wa = item.assertionType() == null ? trans.assertionContainerNN().singleAssertion()
-				: trans.assertionContainerNN().assertion(item.assertionType(), item.mandatory());
+				: trans.assertionContainerNN().assertion(item.assertionType(), item.mandatory() && keptAssertion(trans, item.assertionType()) == null);
+		if (wa == null && item.assertionType() != null) wa = keptAssertion(trans, item.assertionType());
 		if (wa == null) return null;
 		return item.assertionValuesResolver() ? wa.valuesResolverValue(item.tagKey(), trans.data(), item.mandatory())
 				: SAMLAssertionReader.readString(item.tagKey(), wa, item.mandatory());
+	}
+
+	/** The first of the treatment assertions the transaction keeps (TreatmentAssertions) of the first of the types that has one, or null. */
+	@SuppressWarnings("unchecked")
+	private static WrappedSAMLAssertion keptAssertion(XdsTransactionInstance trans, String[] types) {
+		List<WrappedSAMLAssertion> kept = (List<WrappedSAMLAssertion>) trans.data().getCachedObject("TreatmentAssertions");
+		if (kept != null) for (String t : types) for (WrappedSAMLAssertion wa : kept) if (t.trim().equals(wa.type())) return wa;
+		return null;
 	}
 
 	private int store(XdsTransactionInstance trans, ObjectMapCacheAccess cache, XdsObjBase o, XdsCacheItemCfg.XdsItemType type, XdsValue<?> uid,

@@ -124,6 +124,16 @@ class XcaInitiatingWSTrustHandlerTest extends XdsTestSupport {
 	}
 
 	@Test
+	void queryToTwoCommunitiesCachesThePatientOfTheTreatmentAssertionsTheTransactionKeeps() throws Exception {
+		String query = resource("getall-rq.xml").replace("<soap:Header>", "<soap:Header>" + setUp());
+		XdsTransactionInstance q = run(cs, "urn:ihe:iti:2007:RegistryStoredQuery", query);
+		assertFalse(q.hasExceptions(), () -> q.exceptions() + "\n" + q.stl());
+		assertNull(q.assertionContainerNN().assertion("TRC"));
+		SusiBaseCacheProvider meta = (SusiBaseCacheProvider) cs.getCI("meta");
+		for (String uuid : new String[] { "urn:uuid:a", "urn:uuid:b" }) assertEquals(PID, ((Map<?, ?>) meta.get(uuid)).get("GlobalPatientID"), uuid);
+	}
+
+	@Test
 	void queryGoesToEveryCommunityOfTheTreatmentAssertionsAndMergesTheAnswers() throws Exception {
 		String query = resource("getall-rq.xml").replace("<soap:Header>", "<soap:Header>" + setUp());
 
