@@ -2,7 +2,7 @@
  * Stand-in for the process server's BPEL engine (the embedded Apache ODE server with its process
  * store and instance database): it holds the deployed processes and their instances in memory and
  * applies the management actions (suspend, resume, terminate, recover an activity, delete) to them.
- * At start-up it deploys the processes, and starts the instances, that the file named by the system
+ * When first used it deploys the processes, and starts the instances, that the file named by the system
  * property process.server.file lists, in their order:
  *   <process-server>
  *     <process package="..." namespace="..." name="..." version="1">
@@ -88,7 +88,7 @@ public final class BpelEngine {
         }
     }
 
-    /** System property naming the file of processes and instances the engine loads at start-up. */
+    /** System property naming the file of processes and instances the engine loads when first used. */
     public static final String FILE = "process.server.file";
 
     private static final BpelEngine ENGINE = new BpelEngine();

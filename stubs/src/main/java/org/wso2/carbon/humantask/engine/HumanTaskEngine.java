@@ -1,7 +1,7 @@
 /*
  * Stand-in for the process server's human-task engine (its task store and the life cycle of a
  * task): it holds the tasks in memory, each with the parts of its input message, the output saved
- * for it so far and whether it is completed. At start-up it creates the tasks that the file named by
+ * for it so far and whether it is completed. When first used it creates the tasks that the file named by
  * the system property process.server.file lists, each element of a task being a part of its input:
  *   <process-server><task id="urn:task:1"><amount xmlns="...">250</amount></task></process-server>
  */
@@ -41,7 +41,7 @@ public final class HumanTaskEngine {
         }
     }
 
-    /** System property naming the file of tasks the engine loads at start-up. */
+    /** System property naming the file of tasks the engine loads when first used. */
     public static final String FILE = "process.server.file";
 
     private static final HumanTaskEngine ENGINE = new HumanTaskEngine();
