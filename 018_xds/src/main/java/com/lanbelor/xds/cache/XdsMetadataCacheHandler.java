@@ -64,9 +64,13 @@ public class XdsMetadataCacheHandler extends XdsHandler {
 	}
 
 	private String assertionValue(XdsTransactionInstance trans, XdsCacheItemCfg item) throws SException {
-		WrappedSAMLAssertion wa = item.assertionType() == null ? trans.assertionContainerNN().singleAssertion()
-				: trans.assertionContainerNN().assertion(item.assertionType(), item.mandatory() && keptAssertion(trans, item.assertionType()) == null);
-		if (wa == null && item.assertionType() != null) wa = keptAssertion(trans, item.assertionType());
+		WrappedSAMLAssertion wa;
+		if (item.assertionType() == null) wa = trans.assertionContainerNN().singleAssertion();
+		else {
+			WrappedSAMLAssertion kept = keptAssertion(trans, item.assertionType());
+			wa = trans.assertionContainerNN().assertion(item.assertionType(), item.mandatory() && kept == null);
+			if (wa == null) wa = kept;
+		}
 		if (wa == null) return null;
 		return item.assertionValuesResolver() ? wa.valuesResolverValue(item.tagKey(), trans.data(), item.mandatory())
 				: SAMLAssertionReader.readString(item.tagKey(), wa, item.mandatory());
