@@ -74,23 +74,26 @@ public final class InboundRuntime {
             status = 1;
         } else {
             String queue = parameters.getProperty("solace.destinationName");
-            boolean topic = "TOPIC".equalsIgnoreCase(parameters.getProperty("solace.destinationType"));
-            if (topic && "DURABLE".equalsIgnoreCase(parameters.getProperty("solace.subscriptionType"))) {
-                queue = parameters.getProperty("solace.dteName");
-                topic = false;
+            String topic = null;
+            if ("TOPIC".equalsIgnoreCase(parameters.getProperty("solace.destinationType"))) {
+                if ("DURABLE".equalsIgnoreCase(parameters.getProperty("solace.subscriptionType"))) {
+                    queue = parameters.getProperty("solace.dteName");
+                } else {
+                    topic = queue.split(",")[0].trim();
+                }
             }
             for (int i = first; i < args.length; i++) {
-                if (topic) {
-                    String on = queue.split(",")[0].trim();
-                    broker.publish(on, args[i].startsWith("<") ? "application/xml" : "text/plain", args[i]);
+                String contentType = args[i].startsWith("<") ? "application/xml" : "text/plain";
+                if (topic != null) {
+                    broker.publish(topic, contentType, args[i]);
                     for (int t = 0; t < 200 && injected.get() <= i - first; t++) {
                         Thread.sleep(50);
                     }
-                    System.out.println("published on " + on
+                    System.out.println("published on " + topic
                             + (injected.get() > i - first ? "" : ", nothing received within 10 s"));
                     continue;
                 }
-                String id = broker.send(queue, args[i].startsWith("<") ? "application/xml" : "text/plain", args[i]);
+                String id = broker.send(queue, contentType, args[i]);
                 String settled = queue + "/" + id + " ";
                 for (int t = 0; t < 200 && broker.settlements().stream().noneMatch(s -> s.startsWith(settled)); t++) {
                     Thread.sleep(50);
