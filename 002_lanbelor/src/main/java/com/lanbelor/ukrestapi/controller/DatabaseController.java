@@ -541,7 +541,14 @@ public class DatabaseController {
     public boolean _postOdsIdEntry(String ods, String client, String user) throws SQLException {
         // The duplicate check keeps the connection open for the insert. On the duplicate path it
         // is closed here, because the try/finally below is never entered.
-        if (!_getOdsIdEntries_OdsClient(ods, client, true).isEmpty()) {
+        boolean exists;
+        try {
+            exists = !_getOdsIdEntries_OdsClient(ods, client, true).isEmpty();
+        } catch (SQLException e) {
+            closeConnection();
+            throw e;
+        }
+        if (exists) {
             stl.info("Entry already exists");
 
             closeConnection();
@@ -615,18 +622,18 @@ public class DatabaseController {
     public boolean _putOdsIdEntry(String id, String ods, String client, String user) throws SQLException {
         PreparedStatement preparedStatement = null;
 
-        preparedStatement = dsDbConnection.createPreparedStatement("UPDATE odsids SET odsid = ?, client = ?, user = ?, lastUpdate = ? WHERE id = ?;");
-        preparedStatement.setString(1, ods);
-        preparedStatement.setString(2, client);
-        preparedStatement.setString(3, user);
-        preparedStatement.setString(4, new Date().toString());
-        preparedStatement.setString(5, id);
-
-        logSql("UPDATE odsids SET odsid = " + ods + ", client = " + client + ", user = " + user + ", lastUpdate = " + new Date().toString() + " WHERE id = " + id + ";");
-
-        // Only the execution and commit are inside this try. Errors thrown while preparing or
-        // binding the statement leave the method before its catch and finally.
+        // Preparing, binding, execution and commit are all inside this try, so any error reaches
+        // its catch and finally.
         try {
+            preparedStatement = dsDbConnection.createPreparedStatement("UPDATE odsids SET odsid = ?, client = ?, user = ?, lastUpdate = ? WHERE id = ?;");
+            preparedStatement.setString(1, ods);
+            preparedStatement.setString(2, client);
+            preparedStatement.setString(3, user);
+            preparedStatement.setString(4, new Date().toString());
+            preparedStatement.setString(5, id);
+
+            logSql("UPDATE odsids SET odsid = " + ods + ", client = " + client + ", user = " + user + ", lastUpdate = " + new Date().toString() + " WHERE id = " + id + ";");
+
             preparedStatement.executeUpdate();
 
             commitConnection();
