@@ -14,11 +14,10 @@ public class DateUtilities {
 	 */
 	public String stringDatetoEpochTime(String strDate) throws ParseException {
 		TimeZone tz = TimeZone.getTimeZone("Europe/London");
-	    // This sets the JVM-wide default zone. It must come before the formatter is built, because
-	    // the formatter takes its zone from the default.
-	    TimeZone.setDefault(tz);
+	    // The formatter is given the London zone directly, so the JVM-wide default zone is left as it is.
 	    Calendar cal = Calendar.getInstance(tz,Locale.ENGLISH);
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
+		sdf.setTimeZone(tz);
 		Date date = sdf.parse(strDate);
 		cal.setTime(date);
 		return Long.toString(cal.getTimeInMillis());
