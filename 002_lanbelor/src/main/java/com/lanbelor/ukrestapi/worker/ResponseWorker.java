@@ -8,6 +8,7 @@ import com.lanbelor.ukrestapi.model.WorkflowModel;
 import com.lanbelor.ukrestapi.utilities.DocumentUtilities;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -46,8 +47,8 @@ public class ResponseWorker {
 				jsonArray.put(jsonObject);
 			}
 			
-			// getBytes() uses the platform default charset.
-			response = collections.put(parent, jsonArray).toString().getBytes();
+			// The JSON body is encoded as UTF-8.
+			response = collections.put(parent, jsonArray).toString().getBytes(StandardCharsets.UTF_8);
 		}else {
 			DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
 			DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
