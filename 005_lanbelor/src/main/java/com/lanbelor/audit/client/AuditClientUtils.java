@@ -98,8 +98,8 @@ public final class AuditClientUtils {
 			transformer.transform(source, result);
 			byte[] file = baos.toByteArray();
 
-			// The bytes are decoded with the platform default charset.
-			return new String(file);
+			// The bytes are decoded as UTF-8, the transformer's default output encoding.
+			return new String(file, "UTF-8");
 			
 		} catch (TransformerException e) {
 			// Transformer failures surface as an unchecked IllegalStateException, not as the
