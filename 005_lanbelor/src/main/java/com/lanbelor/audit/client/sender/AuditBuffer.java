@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManagerFactory;
 
@@ -54,6 +55,9 @@ public class AuditBuffer {
 			if (conf.getCiphersuite() != null && !conf.getCiphersuite().isEmpty()) {
 				socket.setEnabledCipherSuites(conf.getCiphersuite().split("\\s*,\\s*"));
 			}
+			SSLParameters params = socket.getSSLParameters();
+			params.setEndpointIdentificationAlgorithm("HTTPS");
+			socket.setSSLParameters(params);
 			socket.setSoTimeout(timeoutMillis);
 			socket.startHandshake();
 			OutputStream out = socket.getOutputStream();
