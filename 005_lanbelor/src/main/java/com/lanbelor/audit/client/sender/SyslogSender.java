@@ -42,8 +42,8 @@ public class SyslogSender {
 	}
 	private Logger logger = Logger.getLogger(SyslogSender.class);
 	/**
-	 * Each entry holds the UTF-8 bytes of one message with the BOM in front. Entries are never
-	 * removed, so every send() transmits all messages appended so far.
+	 * Each entry holds the UTF-8 bytes of one message with the BOM in front. Entries are
+	 * removed once send() has handed them to the transport.
 	 */
 	private LinkedList<byte[]> messageList = new LinkedList<byte[]>();
 
@@ -169,6 +169,11 @@ public class SyslogSender {
 
 		// The transport gets the whole batch and is called outside the lock.
 		transport.send(li, configuration);
+		synchronized (this) {
+			for (int i = 0; i < li.size(); i++) {
+				messageList.removeFirst();
+			}
+		}
 	}
 
 	/*
