@@ -42,14 +42,10 @@ public class UDPTransport implements SyslogTransportInterface {
 		try {
 			ipAddress = InetAddress.getByName(host);
 		} catch (UnknownHostException e) {
-			try {
-				ipAddress = InetAddress.getByAddress(host.getBytes());
-			} catch (UnknownHostException e1) {
-				logger.error("Unable to guess the remote address" + e1.getMessage());
-				logger.debug("Closing the socket");
-				clientSocket.close();
-				throw new AuditTrailException("Unable to get the hostname of the syslog ARR");
-			}
+			logger.error("Unable to guess the remote address" + e.getMessage());
+			logger.debug("Closing the socket");
+			clientSocket.close();
+			throw new AuditTrailException("Unable to get the hostname of the syslog ARR");
 		}
 
 
