@@ -587,10 +587,10 @@ public class EnforceUtil {
 		} catch (SException e) {
 			throw new SException(SExceptionInfoEnforce.ReferencedPolicyNotFoundInPolicyCache, e.getMessage(), stl.getActIdent().toString(), e);
 		}
-		// --- resolve further nested policy references
-		resloveReferencedPolicies(referencedPolicy, toBeDeleted, cache, stl);
-		// ---
 		Node nn = elemRef.getOwnerDocument().importNode(referencedPolicy, true);
+		// --- resolve further nested policy references
+		resloveReferencedPolicies((Element) nn, cache, stl);
+		// ---
 
 		// --
 		String idElemName = "PolicySetId";
@@ -663,6 +663,7 @@ public class EnforceUtil {
 								stl.debug("Remove '" + elementName + "' '" + id + "' from request policy - prefixFilter :" + id2rem);
 							}
 							list2Remove.add(elem);
+							break;
 						}
 					}
 				}
@@ -755,11 +756,17 @@ public class EnforceUtil {
 				Node n = existingUseCasePolicy.getOwnerDocument().createElementNS("urn:oasis:names:tc:xacml:2.0:policy:schema:os", "PolicyIdReference");
 				// --- find Obligations
 				NodeList oblList = existingUseCasePolicy.getElementsByTagNameNS("urn:oasis:names:tc:xacml:2.0:policy:schema:os", "Obligations");
-				if (oblList != null && oblList.getLength() > 0) {
-					// insertBefore needs the first Obligations element found to be a direct child
-					// of existingUseCasePolicy. This keeps the reference ahead of Obligations,
-					// which come last in a XACML PolicySet.
-					existingUseCasePolicy.insertBefore(n, oblList.item(0));
+				Node obl = null;
+				for (int i = 0; oblList != null && i < oblList.getLength() && obl == null; i++) {
+					if (oblList.item(i).getParentNode() == existingUseCasePolicy) {
+						obl = oblList.item(i);
+					}
+				}
+				if (obl != null) {
+					// Only Obligations that are a direct child of existingUseCasePolicy are used.
+					// This keeps the reference ahead of Obligations, which come last in a XACML
+					// PolicySet.
+					existingUseCasePolicy.insertBefore(n, obl);
 				} else {
 					existingUseCasePolicy.appendChild(n);
 				}
