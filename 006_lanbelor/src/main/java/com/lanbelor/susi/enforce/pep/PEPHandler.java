@@ -27,7 +27,7 @@ import org.w3c.dom.Element;
 public abstract class PEPHandler<A extends SusiSoapTransactionInstance> extends SOAPExecutionHandler<A> {
 	private List<PolicySelector> policySelectors = null;
 	private boolean onlyStaticSelectors = true;
-	private EnforceUtil enforceUtil = null;
+	private volatile EnforceUtil enforceUtil = null;
 	private EnforcementCfg cfg = null;
 	private SusiExceptionCOB internalException = null; 
 	private SusiExceptionCOB externalException=null;
@@ -78,12 +78,19 @@ public abstract class PEPHandler<A extends SusiSoapTransactionInstance> extends 
 		if(onlyStaticSelectors){
 			if(stl.shouldLog().trace())
 				stl.trace("using static EnforceUtil for :"+handler().buildCfgHierarchyInfo());
-			if(enforceUtil == null){
-				enforceUtil = new EnforceUtil(cfg, stl);
-				enforceUtil.setObligationHandlers(obligationHandlers);
-				enforceUtil.policy(selectPolicy(trans), stl);
+			EnforceUtil shared = enforceUtil;
+			if(shared == null){
+				synchronized(this){
+					shared = enforceUtil;
+					if(shared == null){
+						shared = new EnforceUtil(cfg, stl);
+						shared.setObligationHandlers(obligationHandlers);
+						shared.policy(selectPolicy(trans), stl);
+						enforceUtil = shared;
+					}
+				}
 			}
-			return enforceUtil;
+			return shared;
 		}
 		if(stl.shouldLog().trace())
 			stl.trace("using fresh EnforceUtil instance for :" + handler().buildCfgHierarchyInfo());
