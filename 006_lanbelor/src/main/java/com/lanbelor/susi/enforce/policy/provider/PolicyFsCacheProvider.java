@@ -45,8 +45,6 @@ public class PolicyFsCacheProvider extends PolicyCacheProviderBase {
 			//Check if this has a valid Xacml Policie
 			
 			SimplePDPFactory.getSimplePDP();
-			//transform this to check if it is a valid policy
-			PolicyMarshaller.unmarshal(policy);
 			stl.debug("add policy element '"+id+"' to cache :"+getKey());
 			// Unmarshalling only validates the policy. The parsed object is discarded, and the DOM
 			// element is what gets cached.
