@@ -210,6 +210,7 @@ public final class AuditRepositoryClientConfiguration implements ConfigurationIn
 
             this.clientprotocol = "TCP Over TLS";
             this.tcpOverTls = true;
+            this.udp = false;
             l.debug("Runing TCP");
         } else if (udpConf != null) {
             this.host = configuration.getUDPConfiguration().host();
@@ -222,6 +223,7 @@ public final class AuditRepositoryClientConfiguration implements ConfigurationIn
 
             this.clientprotocol = "UDP";
             this.udp = true;
+            this.tcpOverTls = false;
             l.debug("Runing UDP");
         } else {
             throw new CodeSystemException("No transport protocol defined. Either TCP over TLS or UDP must be defined");
@@ -240,14 +242,20 @@ public final class AuditRepositoryClientConfiguration implements ConfigurationIn
         l.debug(this.host + " queue_file: " + this.queueFile);
 
         this.auditSignerConf = configuration.getAuditSignerConfiguration();
-        // The signer is optional. isSignAudits starts as false, and only a signer configuration
-        // changes it.
+        // The signer is optional. Without a signer configuration, signing is disabled and the
+        // signing settings are cleared.
         if (auditSignerConf != null) {
             this.isSignAudits = auditSignerConf.isSignAudit();
             this.signatureMethod = auditSignerConf.getSignatureMethod();
             this.signingCert = auditSignerConf.getSigningCertificate();
             this.signingKey = auditSignerConf.getSigningKey();
             this.trustedCertificates = auditSignerConf.getTrustedCertificates();
+        } else {
+            this.isSignAudits = false;
+            this.signatureMethod = null;
+            this.signingCert = null;
+            this.signingKey = null;
+            this.trustedCertificates = null;
         }
 
         this.useDisruptor = configuration.isUseDisruptor();
@@ -368,27 +376,27 @@ public final class AuditRepositoryClientConfiguration implements ConfigurationIn
     }
 
     @Override
-    public boolean isSigningAudits() {
+    public synchronized boolean isSigningAudits() {
         return this.isSignAudits;
     }
 
     @Override
-    public String getSigningAuditsAlgorithm() {
+    public synchronized String getSigningAuditsAlgorithm() {
         return this.signatureMethod;
     }
 
     @Override
-    public PrivateKey getSigningKey() {
+    public synchronized PrivateKey getSigningKey() {
         return this.signingKey;
     }
 
     @Override
-    public X509Certificate getSigningCertificate() {
+    public synchronized X509Certificate getSigningCertificate() {
         return this.signingCert;
     }
 
     @Override
-    public List<X509Certificate> getTrustedCertificate() {
+    public synchronized List<X509Certificate> getTrustedCertificate() {
         return this.trustedCertificates;
     }
 
