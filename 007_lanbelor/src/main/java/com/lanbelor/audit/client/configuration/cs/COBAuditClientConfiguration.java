@@ -23,6 +23,7 @@ public class COBAuditClientConfiguration {
             cfg = (SusiCfgImpl) (Object) new SUSICfgAccess("RFC5424AuditClient").cs();
         } catch (CodeSystemException e) {
             e.printStackTrace();
+            throw new IllegalStateException("RFC5424AuditClient configuration could not be read", e);
         }
 
         List<AuditRepositoryClientConfiguration> arrApps = new IteratorCOBImpl(AuditRepositoryClientConfiguration.class, cfg.getChilds()).getList();
