@@ -50,9 +50,9 @@ public class Hl7IIDataTypeAttribute extends AbstractDataTypeAttribute<InstanceId
 					logger.debug("Found a STRING:"+(String)obj+": skipping");
 				}
 			}
-			// Unlike the CV datatype, an empty list or one with no InstanceIdentifier element
-			// returns null instead of throwing.
-			return null;	
+			// As with the CV datatype, an empty list or one with no InstanceIdentifier element
+			// is rejected with a SyntaxException.
+			throw new IllegalArgumentException("No InstanceIdentifier element found");
 		}catch(Throwable th){
 			throw new SyntaxException(th);
 		}
