@@ -18,6 +18,6 @@ public class ComparisonEntry<T, W> {
     public boolean equals(T obj1, T obj2) {
         // Same reference, or both null, is equal; a null first object with a non-null second is
         // unequal without calling either function.
-        return obj1 == obj2 || obj1 != null && equalsFunction.apply(providerFunction.apply(obj1), providerFunction.apply(obj2));
+        return obj1 == obj2 || obj1 != null && obj2 != null && equalsFunction.apply(providerFunction.apply(obj1), providerFunction.apply(obj2));
     }
 }
