@@ -51,6 +51,7 @@ public class DataTypeComparator {
     public static boolean equals(AD obj1, AD obj2) {
         return equals(obj1, obj2, Arrays.asList(
                 new ComparisonEntry<>(AD::getUse, (as, bs) -> equals(as, bs, Objects::equals)),
+                new ComparisonEntry<>(ANY::getNullFlavor, (as, bs) -> equals(as, bs, Objects::equals)),
                 new ComparisonEntry<>(AD::getContent, (as, bs) -> equals(as, bs, (x, y) ->
                         x instanceof JAXBElement && y instanceof JAXBElement && equals((JAXBElement<ADXP>) x, (JAXBElement<ADXP>) y, DataTypeComparator::equals)))
         ));
@@ -228,10 +229,17 @@ public class DataTypeComparator {
             return false;
         }
 
-        // Matches are not used up, so one element of the second list can match several of the
-        // first. For example, [a, a, b] and [a, b, b] compare equal.
+        // Matches are used up, so one element of the second list can match only one of the
+        // first. For example, [a, a, b] and [a, b, b] compare unequal.
+        boolean[] used = new boolean[obj2.size()];
         for (T o1 : obj1) {
-            boolean any = obj2.stream().filter(o2 -> equalsFunction.apply(o1, o2)).findAny().isPresent();
+            boolean any = false;
+            for (int i = 0; i < obj2.size() && !any; i++) {
+                if (!used[i] && equalsFunction.apply(o1, obj2.get(i))) {
+                    used[i] = true;
+                    any = true;
+                }
+            }
             if (!any) {
                 return false;
             }
