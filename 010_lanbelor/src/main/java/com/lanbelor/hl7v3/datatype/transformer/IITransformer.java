@@ -33,7 +33,7 @@ public class IITransformer {
         if (identifier != null) {
             StringBuilder builder = new StringBuilder();
 
-            builder.append(identifier.getExtension());   // <ID>
+            builder.append(identifier.getExtension() != null ? identifier.getExtension() : "");   // <ID>
             builder.append("^^^");                       // <ID>^^^
             builder.append("&");                         // <ID>^^^&
             builder.append(identifier.getRoot() != null ? identifier.getRoot() : ""); // <ID>^^^&<OID>
