@@ -44,7 +44,9 @@ import com.lanbelor.hl7v3.ws.interfaces.OtherIDs;
 import com.lanbelor.hl7v3.ws.interfaces.PersonalRelationship;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -159,8 +161,8 @@ public class FindCandidatesResponsePatientCreator
             REAL queryMatchObservationValue = new REAL();
             // The pattern "#.##" keeps at most two fraction digits, drops trailing zeros and
             // rounds half-even. For example, 0.876 gives "0.88", 0.5 gives "0.5" and 1.0 gives
-            // "1". The decimal separator follows the JVM default locale.
-            DecimalFormat twoDForm = new DecimalFormat("#.##");
+            // "1". The decimal separator is always a dot.
+            DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
             queryMatchObservationValue.setValue(twoDForm.format(value));
             addQueryMatchObservationSubjectOf(V3Codes.IHE_PDQ_CODE, queryMatchObservationValue);
         }
