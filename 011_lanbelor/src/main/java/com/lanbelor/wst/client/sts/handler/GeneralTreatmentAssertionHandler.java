@@ -172,7 +172,8 @@ public class GeneralTreatmentAssertionHandler extends SusiHandlerExecutionCallBa
     for (WrappedSAMLAssertion wa : communityAssertions.assertions ())
     {
       wa.type (treatmentType);
-      wa.addValuesResolver (assIdent.valuesResolver ());
+      if (assIdent != null)
+        wa.addValuesResolver (assIdent.valuesResolver ());
 
       // GlobalPatientID is read once, from the first received assertion, and cached under
       // "GlobalPatientID".
