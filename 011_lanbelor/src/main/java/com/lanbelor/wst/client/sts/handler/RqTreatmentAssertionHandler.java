@@ -19,6 +19,7 @@ import com.lanbelor.susi.security.transaction.SusiSoapSecurityTransaction;
 import com.lanbelor.susi.security.transaction.SusiSoapSecurityTransactionInstance;
 import com.lanbelor.wst.client.sts.STSSoapClient;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -165,7 +166,8 @@ public abstract class RqTreatmentAssertionHandler<A extends SusiSoapSecurityTran
     for (WrappedSAMLAssertion wa : communityAssertions.assertions ())
     {
       wa.type (treatmentType);
-      wa.addValuesResolver (assIdent.valuesResolver ());
+      if (assIdent != null)
+        wa.addValuesResolver (assIdent.valuesResolver ());
 
       // GlobalPatientID is read once, from the first received assertion, and cached under
       // "GlobalPatientID".
@@ -297,7 +299,7 @@ public abstract class RqTreatmentAssertionHandler<A extends SusiSoapSecurityTran
               inputAssertion.assertionID (), wsTrustDialect),
           inputAssertion);
 
-      // When the subclass ignores missing assertions, a null or empty list is returned to execute.
+      // When the subclass ignores missing assertions, an empty list is returned to execute.
       // Otherwise the empty result is thrown here, caught below, and wrapped as
       // InternalExternalException.
       if (!ignoreNoTreatmentAssertionInRSTR (trans) && (rsp.assertions () == null || rsp.assertions ().size () == 0))
@@ -343,7 +345,7 @@ public abstract class RqTreatmentAssertionHandler<A extends SusiSoapSecurityTran
 
   /**
    * Pairs the STS result list with the input assertion whose 'TreatmentAssertionType' value types
-   * the result. The list may be empty or null when missing assertions are ignored.
+   * the result. The list may be empty when missing assertions are ignored.
    */
   @SuppressWarnings("unused")
   static final class RequestTreatmentAssertionRsp
@@ -353,7 +355,7 @@ public abstract class RqTreatmentAssertionHandler<A extends SusiSoapSecurityTran
 
     private RequestTreatmentAssertionRsp (List<WrappedSAMLAssertion> assertions, WrappedSAMLAssertion inputAssertion)
     {
-      this.assertions = assertions;
+      this.assertions = assertions != null ? assertions : new ArrayList<WrappedSAMLAssertion> ();
       this.inputAssertion = inputAssertion;
     }
 
