@@ -102,7 +102,7 @@ public class GuavaMemCacheProvider extends SusiBaseCacheProvider
 		{
 			Object b = cache.getIfPresent(key);
 			// Stops at the first missing key, so no partial list is returned.
-			if (b==null) throw new SException(SExceptionInfoCache.NotNullAbleCacheEntryNotFoundWithKey,(String)key,buildCfgHierarchyInfo());
+			if (b==null) throw new SException(SExceptionInfoCache.NotNullAbleCacheEntryNotFoundWithKey,String.valueOf(key),buildCfgHierarchyInfo());
 			list.add(b);
 		}
 		return list;
@@ -123,7 +123,7 @@ public class GuavaMemCacheProvider extends SusiBaseCacheProvider
 		if (l.shouldLog().trace()) l.trace("GuavaMemCache '"+getKey()+"' - getNN :"+key);
 		if (cache==null) throw new SException(SExceptionInfoCache.CacheServiceNotStarted, buildCfgHierarchyInfo());
 		Object b = cache.getIfPresent(key);
-		if (b==null) throw new SException(SExceptionInfoCache.NotNullAbleCacheEntryNotFoundWithKey,(String)key,buildCfgHierarchyInfo());
+		if (b==null) throw new SException(SExceptionInfoCache.NotNullAbleCacheEntryNotFoundWithKey,String.valueOf(key),buildCfgHierarchyInfo());
 		return b;
 	}
 	
