@@ -296,7 +296,7 @@ public class AuditESAPISecurityConfiguration implements SecurityConfiguration
     @Override
     public File getWorkingDirectory() 
     {
-    	String dir = "user.dir";
+    	String dir = System.getProperty("user.dir");
 		return new File(dir);
     }
     
