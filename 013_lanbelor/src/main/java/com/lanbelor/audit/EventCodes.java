@@ -16,6 +16,7 @@ public class EventCodes {
 
     public String[][] getLabeledMultiValues() {
 
+        attributes.clear();
         // DICOM
         attributes.add(new String[]{"110100 - Application Activity", "110100"});
         attributes.add(new String[]{"110101 - Audit Log Used", "110101"});
