@@ -137,7 +137,7 @@ public class ActorStartStop extends Audit {
 	
 	/**
 	 * Constructor for ActorStartStop audit built from a process and a user participant.
-	 * The network access point is treated as IP when its type is 1.
+	 * The network access point is treated as IP when its type is 2.
 	 **/
 	public ActorStartStop(boolean isStart, int eventOutcome,  String auditSourceId, 
 			String auditSourceEnterpriseID, CodedValueType auditSourceType,
@@ -147,10 +147,10 @@ public class ActorStartStop extends Audit {
 		// Maps the process participant onto the long constructor: its id becomes the process
 		// identity, its name the application code and its alternative id the AE title. The user's
 		// id and alternative id describe who started it. The access point type goes through
-		// Integer.valueOf and is compared with 1, so type 1 gives true and any other value false.
+		// Integer.valueOf and is compared with 2, so type 2 gives true and any other value false.
 		this(isStart, Integer.valueOf(eventOutcome), process.getId(), process.getName(), process.getAlternativeId(), auditSourceId, "4" ,
 				 user.getId(), user.getAlternativeId(),
-				 process.getNetworkAccessPointId(), Integer.valueOf(process.getNetworkAccessPointType()) == 1);
+				 process.getNetworkAccessPointId(), Integer.valueOf(process.getNetworkAccessPointType()) == 2);
 		}
 	
 	
@@ -196,7 +196,7 @@ public class ActorStartStop extends Audit {
 		Active Participant: Application
 			RoleIDCode
 				<csd-code code="110150“ codeSystemName="DCM" originalText=”Application">
-			No NetworkAccessPointID, UserIsRequestor is “true”
+			NetworkAccessPointID when supplied, UserIsRequestor is “true”
 		*/
 		ActiveParticipantList apl = new ActiveParticipantList();
 		
@@ -208,13 +208,13 @@ public class ActorStartStop extends Audit {
 		cvt.setOriginalText("Application");
 		LinkedList<CodedValueType> listRoleIdCodes = new LinkedList<CodedValueType>();
 		listRoleIdCodes.add(cvt);
-		// The same false flag and null access point are passed for both participants, so neither
-		// participant carries a network address.
+		// The user participant gets a false flag and null access point, so it carries no
+		// network address.
 		boolean isIp =false;
 
 		// Marked as requestor, with applicationCode, identityOfTheProcess and aeTitle placed in
 		// the helper's alternative-id, user-id and trailing positions.
-		ActiveParticipantType  sourceAP = createActiveParticipant(listRoleIdCodes, isIp, null, applicationCode,  Boolean.valueOf(true), identityOfTheProcess, aeTitle);
+		ActiveParticipantType  sourceAP = createActiveParticipant(listRoleIdCodes, networkAccessPointTypeIP, networkAccessPointType, applicationCode,  Boolean.valueOf(true), identityOfTheProcess, aeTitle);
 		apl.add(sourceAP);
 
 		/*
