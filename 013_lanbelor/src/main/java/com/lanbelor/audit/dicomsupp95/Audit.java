@@ -305,10 +305,10 @@ public class Audit {
 		} else {
 			host = host.substring(0, host.indexOf(":"));
 		}
-		// The only test is for a dot. Any host containing one gets code 2, and only a dot-free
-		// host such as "server" gets code 1.
+		// A host written as a dotted IPv4 address gets code 2, and any other host, such as
+		// "server" or a fully qualified domain name, gets code 1.
 		boolean is_ip = false;
-		if (host.contains(".")) {
+		if (host.matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
 			is_ip = true;
 		}
 		ActiveParticipantType end = getActiveParticipantTypeBuilder()
