@@ -46,8 +46,8 @@ public class XCPDInitiatingGatewayAudit extends Audit {
 		// optional parameters
 		private String auditSourceID;
 		/**
-		 * Optional fields stay null unless set. build still dereferences query and
-		 * homeCommunityID, so leaving either unset ends in a NullPointerException.
+		 * Optional fields stay null unless set. build still dereferences query, so leaving
+		 * it unset ends in a NullPointerException.
 		 */
 		private String sourceIDCode;
 		private String auditSourceTypeCode;
@@ -177,7 +177,12 @@ public class XCPDInitiatingGatewayAudit extends Audit {
 	 */
 	 if (humanRequestor != null) {
 		// Added only when a human requestor was given. Its name, not its id, is passed in the
-		// user-id position, and the isIp value left by the destination check is reused.
+		// user-id position, and isIp is taken from the human requestor's own access point type.
+		isIp = false;
+		if (humanRequestor.getNetworkAccessPointType() != null
+				&& Integer.valueOf(humanRequestor.getNetworkAccessPointType()) == 2){
+			isIp = true;
+		}
 		LinkedList<CodedValueType> hrRoleIdList = new LinkedList<CodedValueType>();
 		hrRoleIdList.add(USER);
 		ActiveParticipantType  hrAP = createActiveParticipant(hrRoleIdList, isIp, humanRequestor.getNetworkAccessPointId(), humanRequestor.getAlternativeId(),  Boolean.valueOf(true), humanRequestor.getName());
@@ -207,9 +212,11 @@ public class XCPDInitiatingGatewayAudit extends Audit {
 		poiCvt.setOriginalText("Cross Gateway Patient Discovery");
 		
 		HashMap<String, String> m = new HashMap<String, String>();
-		// Throws NullPointerException if homeCommunityID is null; the bytes use the JVM's default
+		// Added only if homeCommunityID is set; the bytes use the JVM's default
 		// charset before Base64 encoding.
-		m.put("homeCommunityID", Base64.encode(homeCommunityID.getBytes()));
+		if (homeCommunityID != null) {
+			m.put("homeCommunityID", Base64.encode(homeCommunityID.getBytes()));
+		}
 		
 		// The query's id identifies the object, and getDetailValue2 is Base64-encoded into the
 		// query field. The map adds the encoded home community id as a detail, and type 2 and role
