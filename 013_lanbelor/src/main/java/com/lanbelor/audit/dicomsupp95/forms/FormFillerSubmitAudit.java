@@ -187,8 +187,8 @@ public class FormFillerSubmitAudit extends Audit{
         ParticipantObjectIdentificationType formObjectID =
                 createParticipantObjectIdentification(formID, 2, 20, 1, null,
                         formValueType, null, null);
-        formData.add(formObjectID);
-        audit.setParticipantObjectIdentifications(formData);
+        subject.add(formObjectID);
+        audit.setParticipantObjectIdentifications(subject);
         // Runs only after every section above has been set on audit.
         setAuditMessageBuilt(audit);
     }
