@@ -193,7 +193,8 @@ public class FormManagerAudit extends Audit {
                     createParticipantObjectIdentification(prepopID, 2, 20, 1, null,
                             prepopValueType, null, null);
             prepopData.add(prepopObjectID);
-            audit.setParticipantObjectIdentifications(prepopData);
+            subject.add(prepopObjectID);
+            audit.setParticipantObjectIdentifications(subject);
             // Runs only after every section above has been set on audit.
             setAuditMessageBuilt(audit);
         }
