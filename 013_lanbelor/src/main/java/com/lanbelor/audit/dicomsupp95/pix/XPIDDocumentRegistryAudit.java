@@ -210,7 +210,8 @@ public class XPIDDocumentRegistryAudit extends Audit {
 		listRoleIdCodes.add(cvt);
 		boolean isIp = false;
 		// Only a network access point type of 2 turns isIp on for the source.
-		if (Integer.valueOf(source.getNetworkAccessPointType()).intValue() == 2) {
+		if (source.getNetworkAccessPointType() != null
+				&& Integer.valueOf(source.getNetworkAccessPointType()).intValue() == 2) {
 			isIp = true;
 		}
 		ActiveParticipantType sourceAP = createActiveParticipant(listRoleIdCodes, isIp,
@@ -225,7 +226,8 @@ public class XPIDDocumentRegistryAudit extends Audit {
 		destlistRoleIdCodes.add(destcvt);
 		// Clearing the flag here keeps a source of type 2 from carrying over to the destination.
 		isIp = false;
-		if (Integer.valueOf(destination.getNetworkAccessPointType()).intValue() == 2) {
+		if (destination.getNetworkAccessPointType() != null
+				&& Integer.valueOf(destination.getNetworkAccessPointType()).intValue() == 2) {
 			isIp = true;
 		}
 		// The destination is built with false and without a name, using the shorter overload; the
