@@ -302,6 +302,7 @@ public class ValueSetConsumerQueryAudit extends Audit{
 		 destlistRoleIdCodes.add(destcvt);
 		 
 		 // The destination must also carry a network access point type, or this line throws.
+		 isIp = false;
 		 if(Integer.valueOf(destination.getNetworkAccessPointType()) == 2){
 			 isIp = true;
 			}
