@@ -274,7 +274,7 @@ public class ValueSetRepositoryQueryAudit extends Audit {
 		LinkedList<CodedValueType> destlistRoleIdCodes=new LinkedList<CodedValueType>();
 		destlistRoleIdCodes.add(destRoleCvt);
 
-		if (Integer.valueOf(destination.getNetworkAccessPointType()) ==2) isIp=true;
+		isIp = (Integer.valueOf(destination.getNetworkAccessPointType()) ==2);
 		ActiveParticipantType destAP=createActiveParticipant(destlistRoleIdCodes, isIp, destination.getNetworkAccessPointId(), destination.getAlternativeId(), false, destination.getId());
 		apl.add(destAP);
 		
