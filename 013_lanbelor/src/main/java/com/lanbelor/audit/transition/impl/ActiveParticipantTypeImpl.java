@@ -74,51 +74,57 @@ public class ActiveParticipantTypeImpl extends AbstractSAMLObject implements Act
 		// prepareForAssignment releases any cached DOM when the value changes, so the element is
 		// marshalled again from these fields.
 		this.userId = prepareForAssignment(this.userId, userId);
-        // String.valueOf turns a null argument into the text "null", so the attribute is still
-        // written when the value is null.
-        this.getUnknownAttributes().put(new QName("UserID"), String.valueOf(userId));
+        // A null value removes the attribute instead of writing it.
+        putAttribute("UserID", userId);
 	}
 	
 	@Override
 	public void setAlternativeUserId(String alternativeUserId)
 	{
 		this.alternativeUserId = prepareForAssignment(this.alternativeUserId, alternativeUserId);
-        this.getUnknownAttributes().put(new QName("AlternativeUserID"), String.valueOf(alternativeUserId));
+        putAttribute("AlternativeUserID", alternativeUserId);
 	}
 	
 	@Override
 	public void setUserName(String userName)
 	{
 		this.username = prepareForAssignment(this.username, userName);
-        this.getUnknownAttributes().put(new QName("UserName"), String.valueOf(userName));
+        putAttribute("UserName", userName);
 	}
 	
 	@Override
 	public void setUserIsRequestor(Boolean value)
 	{
 		this.userIsRequestor = prepareForAssignment(this.userIsRequestor, value);
-        this.getUnknownAttributes().put(new QName("UserIsRequestor"), String.valueOf(value));
+        putAttribute("UserIsRequestor", value);
 	}
 	
 	@Override
 	public void setNetworkAccessPointId(String id)
 	{
 		this.networkAccessPointId = prepareForAssignment(this.networkAccessPointId, id);
-        this.getUnknownAttributes().put(new QName("NetworkAccessPointID"), String.valueOf(id));		
+        putAttribute("NetworkAccessPointID", id);
 	}
 	
 	@Override
 	public void setNetworkAccessTypeCode(Integer code)
 	{
 		this.networkAccessTypeCode = prepareForAssignment(this.networkAccessTypeCode, code);
-        this.getUnknownAttributes().put(new QName("NetworkAccessPointTypeCode"), String.valueOf(code));		
+        putAttribute("NetworkAccessPointTypeCode", code);
 	}
 	
 	@Override
 	public void setRoleIdCodeList(RoleIdCodeList roleIdCodes)
 	{
-		// Only the entries in the list at this moment become children. They are appended after
-		// whatever unknownChildren already holds.
+		// The entries of the previous list are removed from unknownChildren. The new entries are
+		// appended after whatever unknownChildren still holds.
+		if (this.roleIdCodeList != null)
+		{
+			for (int i = 0; i < this.roleIdCodeList.getSize(); i++)
+			{
+				unknownChildren.remove(this.roleIdCodeList.get(i));
+			}
+		}
 		this.roleIdCodeList = prepareForAssignment(this.roleIdCodeList, roleIdCodes);
 		int size = roleIdCodeList.getSize();
 		for (int i = 0; i < size; i++)
@@ -130,8 +136,12 @@ public class ActiveParticipantTypeImpl extends AbstractSAMLObject implements Act
 	@Override
 	public void setMediaIdentifier(MediaIdentifierType mediaIdentifiers)
 	{
+		if (this.mediaIdentifier != null)
+		{
+			unknownChildren.remove(this.mediaIdentifier);
+		}
 		this.mediaIdentifier = prepareForAssignment(this.mediaIdentifier, mediaIdentifiers);
-		// Each call appends one child, and earlier children remain in the list.
+		// Each call appends one child in place of the previous media identifier.
 		unknownChildren.add(mediaIdentifier);
 	}
 	@Override
@@ -194,9 +204,21 @@ public class ActiveParticipantTypeImpl extends AbstractSAMLObject implements Act
 	@Override
 	public void addRoleId(RoleIdCodeType r) 
 	{
-		// Changes only the held list. The entry becomes a child only if it was in the list when
-		// setRoleIdCodeList ran.
+		// Adds the entry to the held list and appends it as a child.
 		roleIdCodeList.add(r);	
+		unknownChildren.add(r);
+	}
+
+	private void putAttribute(String name, Object value)
+	{
+		if (value == null)
+		{
+			this.getUnknownAttributes().remove(new QName(name));
+		}
+		else
+		{
+			this.getUnknownAttributes().put(new QName(name), String.valueOf(value));
+		}
 	}
 
 }
