@@ -47,8 +47,8 @@ public class AuditMessageTypeImpl extends AbstractSAMLObject implements AuditMes
 	@Override 
     public int hashCode()
 	{
-		// Any use as a key in a hash-based set or map fails with this exception.
-		throw new UnsupportedOperationException();
+		// Identity-based, consistent with the inherited equals.
+		return super.hashCode();
 	}
 
 	
@@ -75,9 +75,13 @@ public class AuditMessageTypeImpl extends AbstractSAMLObject implements AuditMes
 	@Override
 	public void setEventIdentification(EventIdentificationType eventIdentification) 
 	{
+		if (this.eventIdentification != null)
+		{
+			unknownChildren.remove(this.eventIdentification);
+		}
 		this.eventIdentification = prepareForAssignment(this.eventIdentification, eventIdentification);
 		// Child order in the output follows the order of setter calls, because each setter
-		// appends. Calling a setter again adds a further child instead of replacing the earlier
+		// appends. Calling this setter again removes the earlier child before appending the new
 		// one.
 		unknownChildren.add(eventIdentification);		
 	}
@@ -108,6 +112,11 @@ public class AuditMessageTypeImpl extends AbstractSAMLObject implements AuditMes
 	@Override
 	public void setActiveParticipants(ActiveParticipantList activeParticipantList) 
 	{
+		int oldSize = this.activeParticipantList.getSize();
+		for (int i = 0; i < oldSize; i++)
+		{
+			unknownChildren.remove(this.activeParticipantList.get(i));
+		}
 		this.activeParticipantList = prepareForAssignment(this.activeParticipantList, activeParticipantList);
 		// Only participants present in the list now become children.
 		int size = activeParticipantList.getSize();
@@ -150,16 +159,17 @@ public class AuditMessageTypeImpl extends AbstractSAMLObject implements AuditMes
 	@Override
 	public void addActiveParticipant(ActiveParticipantType at)
 	{
-		// Changes only the held list. unknownChildren is filled by setActiveParticipants alone.
+		// Changes the held list and appends the participant to unknownChildren.
 		activeParticipantList.add(at);
+		unknownChildren.add(at);
 	}
 
 	@Override
 	public void addParticipantObjectIdentification(ParticipantObjectIdentificationType poit) 
 	{
-		// Changes only the held list. unknownChildren is filled by
-		// setParticipantObjectIdentifications alone.
+		// Changes the held list and appends the entry to unknownChildren.
 		participantObjectIdentificationList.add(poit);
+		unknownChildren.add(poit);
 		
 	}
 
