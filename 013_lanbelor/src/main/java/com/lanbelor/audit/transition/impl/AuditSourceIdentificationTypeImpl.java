@@ -87,8 +87,9 @@ public class AuditSourceIdentificationTypeImpl extends AbstractSAMLObject implem
 	@Override
 	public void addAuditSourceTypeCode(AuditSourceTypeCodeType astc) 
 	{
-		// Changes only the held list. Children come from setAuditSourceTypeCodeList alone.
+		// Changes the held list and adds the entry as a child.
 		this.auditSourceTypeCodeList.add(astc);
+		unknownChildren.add(astc);
 	}
 	
 	@Override
