@@ -100,8 +100,12 @@ public class EventIdentificationTypeImpl extends AbstractSAMLObject implements E
 	@Override
 	public void setEventID(EventIDType eventId)
 	{
+		if (this.EventID != null)
+		{
+			unknownChildren.remove(this.EventID);
+		}
 		this.EventID = prepareForAssignment(this.EventID, eventId);
-		// Appended at the current end, and earlier children remain.
+		// Replaces any earlier ID and is appended at the current end, and other children remain.
 		unknownChildren.add(eventId);
 	}
 	
