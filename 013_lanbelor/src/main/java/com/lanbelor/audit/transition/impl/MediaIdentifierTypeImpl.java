@@ -1,6 +1,6 @@
 /*
  * Wraps a MediaTypeList as an XML element whose child elements are the list's entries.
- * setMediaTypes stores the list and appends each entry to the indexed children list.
+ * setMediaTypes stores the list and replaces the indexed children with the list's entries.
  * getOrderedChildren copies that list into an unmodifiable snapshot in insertion order.
  * addMediaType appends only to the stored list, so an entry added that way becomes a child element
  * only when the list is passed to setMediaTypes. No attributes are written, so the attribute map
@@ -68,6 +68,8 @@ public class MediaIdentifierTypeImpl extends AbstractSAMLObject implements Media
         this.mediaTypes = prepareForAssignment(this.mediaTypes, mediaTypes);
 
         //Fix up the children after updating
+
+        unknownChildren.clear();
 
         int size = mediaTypes.getSize();
 
