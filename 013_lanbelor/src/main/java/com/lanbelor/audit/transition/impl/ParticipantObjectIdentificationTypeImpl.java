@@ -115,6 +115,7 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
     }
     
     public void setParticipantObjectIDTypeCode(ParticipantObjectIDTypeCodeType value) {
+        unknownChildren.remove(this.participantObjectIDTypeCodeType);
         this.participantObjectIDTypeCodeType = prepareForAssignment(this.participantObjectIDTypeCodeType, value);
         // Appending after assignment makes the new object a child element. The indexed children
         // list sets this element as the child's parent.
@@ -130,6 +131,7 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
             throw new IllegalStateException("ParticipantObjectQuery and ParticipantObjectName can't be set at the same time");
         }
         
+        unknownChildren.remove(this.participantObjectNameType);
         this.participantObjectNameType = prepareForAssignment(this.participantObjectNameType, value);
         unknownChildren.add(participantObjectNameType);
     }
@@ -142,11 +144,15 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
             throw new IllegalStateException("ParticipantObjectQuery and ParticipantObjectName can't be set at the same time");
         }
 
+        unknownChildren.remove(this.participantObjectQueryType);
         this.participantObjectQueryType = prepareForAssignment(this.participantObjectQueryType, value);
         unknownChildren.add(participantObjectQueryType);
     }
     
     public void setParticipantObjectDetailList(ParticipantObjectDetailList value) {
+        for(int index = 0; index < this.participantObjectDetailsList.getSize(); index++) {
+            unknownChildren.remove(this.participantObjectDetailsList.get(index));
+        }
         this.participantObjectDetailsList = prepareForAssignment(this.participantObjectDetailsList, value);
 
         //Fix up the children after updating
@@ -166,6 +172,9 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
     }
     
     public void setParticipantObjectDescriptionList(ParticipantObjectDescriptionList value) {
+        for(int index = 0; index < this.participantObjectDescriptionList.getSize(); index++) {
+            unknownChildren.remove(this.participantObjectDescriptionList.get(index));
+        }
         this.participantObjectDescriptionList = prepareForAssignment(this.participantObjectDescriptionList, value);
 
         //Fix up the children after updating
