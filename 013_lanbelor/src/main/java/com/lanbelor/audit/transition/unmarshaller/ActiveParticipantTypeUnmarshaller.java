@@ -65,9 +65,10 @@ public class ActiveParticipantTypeUnmarshaller extends
 			} catch (Exception e) {
 				throw new UnmarshallingException(e);
 			}
-			// Boolean.valueOf yields true only for "true", ignoring case. Any other printable
-			// value, such as "yes" or "1", becomes false.
-			apt.setUserIsRequestor(Boolean.valueOf(attribute.getValue()));
+			// Boolean.parseBoolean yields true only for "true", ignoring case, and the schema
+			// form "1" is also read as true. Any other printable value, such as "yes", becomes false.
+			apt.setUserIsRequestor(Boolean.valueOf("1".equals(attribute.getValue())
+			        || Boolean.parseBoolean(attribute.getValue())));
 		} else if (attribute.getLocalName().equals("NetworkAccessPointID")) {
 			try {
 				ESAPIWrapper.validatePrintable(
