@@ -110,16 +110,16 @@ public class XdsValuesResolver extends ValueResolverBase<Object> {
             // stripped, e.g. "DOC.title" and "doc.title" both become "title" with itemType DOC.
             if (this.attribute.toUpperCase().startsWith("DOC.")) {
                 this.itemType = XdsObjType.DOC;
-                this.attribute = this.attribute.replaceFirst("DOC.", "").replaceFirst("doc.", "");
+                this.attribute = this.attribute.substring("DOC.".length());
             } else if (this.attribute.toUpperCase().startsWith("SUBSET.")) {
                 this.itemType = XdsObjType.SUBSET;
-                this.attribute = this.attribute.replaceFirst("SUBSET.", "").replaceFirst("subset.", "");
+                this.attribute = this.attribute.substring("SUBSET.".length());
             } else if (this.attribute.toUpperCase().startsWith("FOLDER.")) {
                 this.itemType = XdsObjType.FOLDER;
-                this.attribute = this.attribute.replaceFirst("FOLDER.", "").replaceFirst("folder.", "");
+                this.attribute = this.attribute.substring("FOLDER.".length());
             } else if (this.attribute.toUpperCase().startsWith("ASSOC.")) {
                 this.itemType = XdsObjType.ASSOC;
-                this.attribute = this.attribute.replaceFirst("ASSOC.", "").replaceFirst("assoc.", "");
+                this.attribute = this.attribute.substring("ASSOC.".length());
             }
         }
         this.dataType = this.getAttrVal("dataType", "string").toLowerCase();
@@ -168,7 +168,7 @@ public class XdsValuesResolver extends ValueResolverBase<Object> {
         // even for attributes that do not read from it.
         XdsObjBase xdsItem = this.getXdsObjBase(data, dataMap, stl, true);
         if (stl.shouldLog().trace()) {
-            stl.trace("start to resolveValue for attribute :"+ this.attribute +", from xdsItem :" + SUtil.classNameFromClass(xdsItem.getClass()));
+            stl.trace("start to resolveValue for attribute :"+ this.attribute +", from xdsItem :" + (xdsItem == null ? "null" : SUtil.classNameFromClass(xdsItem.getClass())));
         }        
         //metadata entries are taken from the cached transaction data
         if (this.attribute.equals("ihe:FullDocumentEntry") || this.attribute.equals("ihe:MinimalDocumentEntry") || this.attribute.equals("ihe:FolderMetadata") || this.attribute.equals("ihe:SubmissionSetMetadata")) {
@@ -299,7 +299,7 @@ public class XdsValuesResolver extends ValueResolverBase<Object> {
     public List<String> resolveValueList(SusiTransactionData data, Object dataMap, STL stl) throws SException {
         XdsObjBase xdsItem = this.getXdsObjBase(data, dataMap, stl, true);
         if (stl.shouldLog().trace()) {
-            stl.trace("start to resolveValueList for attribute :"+ this.attribute +", from xdsItem :" + SUtil.classNameFromClass(xdsItem.getClass()));
+            stl.trace("start to resolveValueList for attribute :"+ this.attribute +", from xdsItem :" + (xdsItem == null ? "null" : SUtil.classNameFromClass(xdsItem.getClass())));
         }
         
         stl.debug("Resolve Datatype: " + this.dataType + "for " + this.attribute);
@@ -462,7 +462,7 @@ public class XdsValuesResolver extends ValueResolverBase<Object> {
             if ( first == false )
                 throw new SException(
                         SExceptionInfoXDS.UnableToReadMetadataAttribute,
-                        this.attribute() + " - received unsupported object :" + dataMap.getClass(),
+                        this.attribute() + " - received unsupported object :" + (dataMap == null ? null : dataMap.getClass()),
                         this.buildCfgHierarchyInfo()
                 );
 
