@@ -39,13 +39,13 @@ public class ForwardXdsSoapToWseIgnoreErrors extends ForwardXdsSoapToWse {
 	@Override
 	public HandlerTerminationCondition execute(SusiSoapTransactionInstance trans) throws SException {
 
-		XdsTransactionInstance transX = (XdsTransactionInstance) trans;
+		XdsTransactionInstance transX = trans instanceof XdsTransactionInstance ? (XdsTransactionInstance) trans : null;
 
 		try {
 			super.execute(trans);
 		} catch (SException e) {
 			// An ignored error falls through, so the response is still parsed below.
-			boolean thrw = throwErrorOrIgnore(e, transX);
+			boolean thrw = transX == null || throwErrorOrIgnore(e, transX);
 			if (thrw) {
 				if (this.exceptionInfo == null) {
 					throw e;
