@@ -68,7 +68,9 @@ public class SOAPMessageDumper extends SOAPExecutionHandler<SusiSoapSecurityTran
     // The first phase that runs picks the name, and the later phase reuses it so request and
     // response files share one prefix.
     if (fileNamedate == null) {
-      fileNamedate = SOAPMessageDumper.sdf_SSS.format(new Date());
+      synchronized (SOAPMessageDumper.sdf_SSS) {
+        fileNamedate = SOAPMessageDumper.sdf_SSS.format(new Date());
+      }
       trans.data().storeCachedObject(SOAPMessageDumper.CacheKey, fileNamedate);
     }
 
@@ -150,7 +152,10 @@ public class SOAPMessageDumper extends SOAPExecutionHandler<SusiSoapSecurityTran
   }
 
   private String _createDumpDir(SusiSoapSecurityTransactionInstance trans) {
-    String dirdate = sdf_ymd.format(new Date());
+    String dirdate;
+    synchronized (sdf_ymd) {
+      dirdate = sdf_ymd.format(new Date());
+    }
     String wrkDirS = dirdate + File.separatorChar;
     File wrkDir= trans.service().wrkFileActor(wrkDirS);
     // mkdirs also creates missing parents, and an existing directory is kept.
