@@ -101,13 +101,15 @@ public final class XdsDecryptPatientIDHandler extends XdsHandler {
 					trans.stl()
 							.info("Try to read PublicKey from FileSystem:"
 									+ sigendPublicKey);
-					PEMParser myParser = new PEMParser(new FileReader(new File(
-							sigendPublicKey)));
-					JcaPEMKeyConverter con = new JcaPEMKeyConverter()
-							.setProvider("BC");
-					PublicKey publicKey = con
-							.getPublicKey((SubjectPublicKeyInfo) myParser
-									.readObject());
+					PublicKey publicKey;
+					try (PEMParser myParser = new PEMParser(new FileReader(new File(
+							sigendPublicKey)))) {
+						JcaPEMKeyConverter con = new JcaPEMKeyConverter()
+								.setProvider("BC");
+						publicKey = con
+								.getPublicKey((SubjectPublicKeyInfo) myParser
+										.readObject());
+					}
 					// get the Signatur from the SAML Assertion
 					trans.stl()
 							.info("Try to get Signatur from SAML AssertionAttribute:"
