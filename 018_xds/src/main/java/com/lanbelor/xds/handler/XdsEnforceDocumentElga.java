@@ -701,7 +701,7 @@ public final class XdsEnforceDocumentElga extends XdsHandler {
 				// status update, gives false here.
 				if(obj instanceof XdsDoc){
 					boolean elgaFlag = decision.permit();
-					if (!((String) (actualElgaFlag.value())).equals("true")) {
+					if (actualElgaFlag == null || !"true".equals(actualElgaFlag.value())) {
 						trans.stl().notice("ElgaFlag of already stored document is '" + actualElgaFlag + "' (not 'true') => do store new document with ELGA Flag 'false' ");
 						elgaFlag = false;
 					}
