@@ -108,14 +108,14 @@ public final class XdsRemovePolicyFromRetrieveRsp extends XdsHandler
 				for (XdsRetrieveItemRsp item : items)
 					{
 					// Only a Document element that references an attachment through xop:Include
-					// yields an AttachmentPart here. Inline Base64 content gives a byte array, and
-					// no Document element gives null; either way the catch below turns the failure
-					// into an SException.
-					AttachmentPart attachmentPart = (AttachmentPart) attachmentForDocUUID(trans.data().soapRspMessage(),
-							item.docUid(), trans.stl(), true);
+					// yields an AttachmentPart here. Inline Base64 content gives a byte array, which
+					// is written back into the Document element. No Document element gives null, and
+					// the catch below turns the failure into an SException.
+					Object attachmentObj = attachmentForDocUUID(trans.data().soapRspMessage(), item.docUid(), trans.stl(), true);
+					AttachmentPart attachmentPart = (attachmentObj instanceof AttachmentPart) ? (AttachmentPart) attachmentObj : null;
 					
 					trans.stl().info("try to convert attachment to xml");
-					byte[] attachment = attachmentPart.getRawContentBytes();
+					byte[] attachment = (attachmentPart != null) ? attachmentPart.getRawContentBytes() : (byte[]) attachmentObj;
 					// The attachment bytes must be parseable XML, or the whole retrieve fails.
 					Document xmlPolicy = XmlCreator.createDocument(attachment);
 					
@@ -211,7 +211,15 @@ public final class XdsRemovePolicyFromRetrieveRsp extends XdsHandler
 					byte[] newAttachment = documentToByte(xmlPolicy);
 					DataHandler dataHandler = new DataHandler(new ByteArrayDataSource(newAttachment, null));
 					
-					attachmentPart.setDataHandler(dataHandler);
+					if (attachmentPart != null)
+						{
+						attachmentPart.setDataHandler(dataHandler);
+						}
+					else
+						{
+						inlineDocumentElement(trans.data().soapRspMessage(), item.docUid())
+								.setTextContent(new String(Base64.encodeBase64(newAttachment), "US-ASCII"));
+						}
 					}
 				}
 			// Without this flag the in-place attachment changes would not be written into the
@@ -229,6 +237,22 @@ public final class XdsRemovePolicyFromRetrieveRsp extends XdsHandler
 		return HandlerTerminationCondition.CONTINUE;
 		}
 	
+	
+	private static Element inlineDocumentElement (SOAPMessage soap, String uid) throws SOAPException
+		{
+		NodeList nl = soap.getSOAPBody().getElementsByTagNameNS("urn:ihe:iti:xds-b:2007", "Document");
+		for (int i = 0; i < nl.getLength(); i++)
+			{
+			Element elemDoc = (Element) nl.item(i);
+			NodeList nlUid = ((Element) elemDoc.getParentNode()).getElementsByTagNameNS("urn:ihe:iti:xds-b:2007", "DocumentUniqueId");
+			if ((nlUid.getLength() > 0) && uid.equals(nlUid.item(0).getTextContent().trim())
+					&& (elemDoc.getElementsByTagNameNS("http://www.w3.org/2004/08/xop/include", "Include").getLength() == 0))
+				{
+				return elemDoc;
+				}
+			}
+		return null;
+		}
 	
 	public byte[] documentToByte (Document document)
 		{
