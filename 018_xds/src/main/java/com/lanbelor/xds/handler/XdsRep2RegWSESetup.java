@@ -89,6 +89,11 @@ public class XdsRep2RegWSESetup extends XdsHandler
 			{
 			throw new SException(SExceptionInfoXDS.NOSubmitObjectRequestFound, e.getMessage(), handler().buildCfgHierarchyInfo(), e);
 			}
+		if (submitObjectsRequest == null)
+			{
+			throw new SException(SExceptionInfoXDS.NOSubmitObjectRequestFound,
+					"unable to setup reg WSE because NO SubmitObjectsRequest found", handler().buildCfgHierarchyInfo());
+			}
 		trans.data().soapRqBodyRootElem(submitObjectsRequest);
 		// The original action is captured before it is overwritten, for the revert callback.
 		final SusiSoapAction orgAction = trans.data().soapAction();
