@@ -74,9 +74,12 @@ public class EmailSender {
         // sends the e-mail
         Transport transport = session.getTransport("smtp");
         // Explicit values here override any host or user left in the shared session.
-        transport.connect(mailServer, mailPort, mailUser, mailPwd);
-        transport.sendMessage(emailMessage, emailMessage.getAllRecipients());
-        transport.close(); 
+        try {
+            transport.connect(mailServer, mailPort, mailUser, mailPwd);
+            transport.sendMessage(emailMessage, emailMessage.getAllRecipients());
+        } finally {
+            transport.close(); 
+        }
 
     }
     
