@@ -103,20 +103,16 @@ public class XdsSamlArtifactHandler extends XdsHandler
                 StandardCharsets.UTF_8)
                 .stream().collect(Collectors.joining(System.getProperty("line.separator")));    
 
-            // The previous notifier is shut down before it is replaced. The key store, mail and
-            // template settings are read first, so a failure there leaves the old notifier
-            // untouched.
-            if (emailNotifier != null)
-            {
-                emailNotifier.shutdown();
-            }
+            // The previous notifier is shut down only after its replacement has been built. The
+            // key store, mail and template settings are read first, so a failure there leaves the
+            // old notifier untouched.
 
             //# PDQV3 MPI CONFIGURATION
             PdqV3ClientResource pdqV3ClientResource = (PdqV3ClientResource)handler().filter().resource("mpiPdqClient");
             mpiPDQEndpoint = pdqV3ClientResource.wse();
 
             //# Initialize Notifier
-            emailNotifier = new SamlArtifactEmailNotifier(
+            SamlArtifactEmailNotifier newEmailNotifier = new SamlArtifactEmailNotifier(
                 pdqV3ClientResource,
                 samlArtifiactRetrieveClient, 
                 emailContentConfiguration, 
@@ -125,6 +121,11 @@ public class XdsSamlArtifactHandler extends XdsHandler
                 emailContentTmeplate, 
                 handler().buildCfgHierarchyInfo(),
                 handler().getAttrValInt("executorPoolSize", 3));
+            if (emailNotifier != null)
+            {
+                emailNotifier.shutdown();
+            }
+            emailNotifier = newEmailNotifier;
 
             //# XDS METADATA Configuration
             xdsMetadaFilters = new ArrayList<XdsMetadaArtifactFilter>();
