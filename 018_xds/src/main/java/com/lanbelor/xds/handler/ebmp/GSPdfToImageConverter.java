@@ -133,7 +133,7 @@ public class GSPdfToImageConverter {
 			BufferedImage bi;
 			for(int i = 0; i < (args.length > 2 ? Integer.parseInt(args[2]) : 3); i++) {
 				bi = converter.convert(i);
-				ImageIO.write(bi, "jpg", new File(args[1].replace(".pdf", "-"+i +".jpeg")));
+				ImageIO.write(bi, "jpg", new File(args[1].replaceFirst("(?i)\\.pdf$", "") + "-"+i +".jpeg"));
 			}
 			
 		} catch(Exception e) {
