@@ -147,7 +147,12 @@ public class PdfFixer {
 				}
 				// Every ".pdf" in the path becomes "-fixed.pdf", e.g. "a.pdf" is saved as
 				// "a-fixed.pdf".
-				doc.save(f.getAbsolutePath().replace(".pdf", "-fixed.pdf"));
+				// A path without ".pdf" gets "-fixed.pdf" appended, so the input is never overwritten.
+				String out = f.getAbsolutePath().replace(".pdf", "-fixed.pdf");
+				if(out.equals(f.getAbsolutePath())) {
+					out = out + "-fixed.pdf";
+				}
+				doc.save(out);
 			}
 			
 			
