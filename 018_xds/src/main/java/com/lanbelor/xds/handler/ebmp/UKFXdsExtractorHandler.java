@@ -154,9 +154,8 @@ public class UKFXdsExtractorHandler extends XdsAppendAssociationHandler {
 	protected void processDocument(Element originalDoc, List<String> documentUUIDs) {
 		if (documentUUIDs != null) {
 			Element referenceIdListSlotElement = null;
-			NodeList slots = originalDoc.getOwnerDocument().getElementsByTagNameNS("urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", "Slot");
-			for(int i = 0; i < slots.getLength(); i++) {
-				Element slot = (Element)slots.item(i);
+			List<Element> slots = getImmediateElementChildren(originalDoc, "urn:oasis:names:tc:ebxml-regrep:xsd:rim:3.0", "Slot");
+			for(Element slot : slots) {
 				if(referenceIdListSlotName.equalsIgnoreCase(slot.getAttribute("name"))) {
 					referenceIdListSlotElement = slot;
 					break;
