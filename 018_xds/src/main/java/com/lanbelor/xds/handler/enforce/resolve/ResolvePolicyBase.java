@@ -183,7 +183,7 @@ public abstract class ResolvePolicyBase<A extends SusiSoapSecurityTransactionIns
    protected Element toPolicyCacheInstance(String id, STL stl, HashMap<String, String> map)
       throws SException
    {
-      Element elem = (Element) cacheProvider.getNN(id, stl);
+      Element elem = (Element) cacheProviderNN().getNN(id, stl);
 
       stl.trace("clone the policy from the cache");
 
@@ -234,7 +234,7 @@ public abstract class ResolvePolicyBase<A extends SusiSoapSecurityTransactionIns
    protected Element toPolicyCacheInstance(String id, STL stl, boolean isPatientAccess)
       throws SException
    {
-      Element elem = (Element) cacheProvider.getNN(id, stl);
+      Element elem = (Element) cacheProviderNN().getNN(id, stl);
       // A copy is made only for patient access with an ignore list configured. Otherwise the
       // cached element itself is returned, and callers must not modify it.
       if (isPatientAccess && ignorePoliciesForCitizenAccess != null)
