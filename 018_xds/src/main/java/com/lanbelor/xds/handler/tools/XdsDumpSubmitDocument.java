@@ -232,6 +232,7 @@ public class  XdsDumpSubmitDocument {
         stl.startPart(this.getClass(), "_dumpDoc");
         if (dm == null) {
             stl.debug("Got empty DocumentMetadata, can't dump it.");
+            stl.stopActPart();
             return;
         }
         try {
