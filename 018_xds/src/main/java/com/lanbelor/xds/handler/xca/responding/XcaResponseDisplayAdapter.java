@@ -255,7 +255,7 @@ public class XcaResponseDisplayAdapter extends XdsQueryRspHandler
 					// source response.
 					removeSlot(doc, this.policyAdapterConfiguration.getGenScenarioSlotName(), trans.stl());
 					
-					if (this.policyAdapterConfiguration.getGenScenarioSlotName().equals(this.policyAdapterConfiguration.getCustomScenarioPolicyIdPattern()))
+					if (!this.policyAdapterConfiguration.getGenScenarioSlotName().equals(this.policyAdapterConfiguration.getCustomScenarioSlotName()))
 						    removeSlot(doc, this.policyAdapterConfiguration.getCustomScenarioSlotName(), trans.stl());
 					
 					trans.stl().info(CommandUtils.currentTime()+": Policy-Based Adapter not null, Adapting Document");
