@@ -13,7 +13,7 @@ import org.w3c.dom.Element;
 /** A FindDocuments (or FindDocumentsByReferenceId) stored query. */
 public class XdsQueryFindDocs extends XdsQuery {
 	public static final String ID = "urn:uuid:14d4debf-8f97-4251-9a74-a90016b0af0d";
-	public static final String ID_BY_REFERENCE_ID = "urn:uuid:958f3006-baad-4929-a4de-ff1114824431";
+	public static final String ID_BY_REFERENCE_ID = "urn:uuid:12941a89-e02e-4be5-967c-ce4bfc8fe492";
 	public static final XdsTagString T_PatId = new XdsTagString("$XDSDocumentEntryPatientId", "patientId", XdsTagReaderFac.getTagReaderSlot());
 	private static final Map<String, XdsTagBase<?>> READER_MAP = readerMap(T_PatId);
 
