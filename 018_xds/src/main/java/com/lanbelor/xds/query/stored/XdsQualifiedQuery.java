@@ -23,6 +23,7 @@ import javax.xml.soap.SOAPMessage;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /** Stored queries (ITI-18) and retrieve (ITI-43) against one endpoint; queries return LeafClass objects. */
 public class XdsQualifiedQuery {
@@ -178,8 +179,9 @@ public class XdsQualifiedQuery {
 		SOAPMessage rsp = endpoint.call(ACTION_RETRIEVE, rq, stl);
 		Element body;
 		try {
-			body = (Element) rsp.getSOAPBody().getFirstChild();
-			while (body != null && body.getNodeType() != Element.ELEMENT_NODE) body = (Element) body.getNextSibling();
+			Node n = rsp.getSOAPBody().getFirstChild();
+			while (n != null && n.getNodeType() != Node.ELEMENT_NODE) n = n.getNextSibling();
+			body = (Element) n;
 		} catch (Exception e) {
 			throw new SException(SExceptionInfoXDS.XDSRequestFailed, e.getMessage(), (String) null, e);
 		}
