@@ -736,6 +736,10 @@ public final class XdsTransactionInstance extends SusiSoapSecurityTransactionIns
 
                 return docParser;
         }
+        catch (final SException se)
+        {
+            throw se;
+        }
         catch (final Throwable ee)
         {
             throw new SException(SExceptionInfoEnforce.XdsQueryFailed, ee.getMessage(), transaction().buildCfgHierarchyInfo(), ee);
