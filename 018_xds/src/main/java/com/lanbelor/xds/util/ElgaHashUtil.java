@@ -41,7 +41,8 @@ public class ElgaHashUtil {
 		String stored = text(doc.getValue(XdsDoc.T_ElgaHash));
 		if (stored.isEmpty())
 			throw new SException(SExceptionInfoXDS.ElgaHashMismatchDetectedForDocument, "no elgaHash in " + doc.getId(), (String) null);
-		boolean ok = stored.equals(generateHash(doc, trans, identifierType)) || stored.equals(buildElgaHash(null, doc, trans, false, identifierType));
+		boolean deprecated = "urn:oasis:names:tc:ebxml-regrep:StatusType:Deprecated".equals(doc.getXmlRef().getAttribute("status"));
+		boolean ok = stored.equals(generateHash(doc, trans, identifierType)) || (deprecated && stored.equals(buildElgaHash(null, doc, trans, false, identifierType)));
 		trans.stl().debug("elgaHash of " + doc.getId() + (ok ? " matches" : " does NOT match"));
 		return ok;
 	}
