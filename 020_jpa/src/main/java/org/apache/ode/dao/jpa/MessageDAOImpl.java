@@ -68,9 +68,9 @@ public class MessageDAOImpl implements MessageDAO, PersistenceCapable {
     @Column(name="HEADER")
     private String _header;
 
-    // Cascade ALL means persisting or removing a message through the entity manager also cascades
-    // to its message exchange.
-    @ManyToOne(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    // Persisting, merging or refreshing a message through the entity manager also cascades
+    // to its message exchange; removing a message does not.
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH})
     @Column(name="MESSAGE_EXCHANGE_ID")
     private MessageExchangeDAOImpl _messageExchange;
 
