@@ -29,11 +29,17 @@ public class ActionServlet extends HttpServlet {
             ServiceReference[] references = context.getServiceReferences(Action.class.getName(), null);
             for (int i = 0; references != null && i < references.length; i++) {
                 Action action = (Action) context.getService(references[i]);
-                if (action != null && name.equals(action.getName())) {
-                    Object service = action.getService();
-                    service.getClass().getMethod(action.getMethod(), HttpServletRequest.class,
-                            HttpServletResponse.class).invoke(service, request, response);
-                    return;
+                try {
+                    if (action != null && name.equals(action.getName())) {
+                        Object service = action.getService();
+                        service.getClass().getMethod(action.getMethod(), HttpServletRequest.class,
+                                HttpServletResponse.class).invoke(service, request, response);
+                        return;
+                    }
+                } finally {
+                    if (action != null) {
+                        context.ungetService(references[i]);
+                    }
                 }
             }
         } catch (InvocationTargetException e) {
