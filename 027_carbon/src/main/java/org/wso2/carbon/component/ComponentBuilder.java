@@ -1,8 +1,10 @@
 package org.wso2.carbon.component;
 
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
@@ -17,6 +19,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceRegistration;
 import org.wso2.carbon.CarbonException;
 import org.wso2.carbon.action.ComponentAction;
 import org.wso2.carbon.action.ServiceAction;
@@ -31,7 +34,7 @@ public class ComponentBuilder {
 
     /**
      * Static and shared by every build in this JVM, so action names must be unique across all
-     * components, not just one file. Entries are never removed, so building the same bundle twice
+     * components, not just one file. Entries are never removed after a successful build, so building the same bundle twice
      * fails on its first action.
      */
     private static Map<String, Action> actionMap = new HashMap<String, Action>();
@@ -108,6 +111,10 @@ public class ComponentBuilder {
             }
         }
 
+        List<ServiceRegistration> registrations = new ArrayList<ServiceRegistration>();
+        List<String> addedNames = new ArrayList<String>();
+        boolean built = false;
+        try {
         OMElement actionsEle =
                 docuemnt.getFirstChildWithName(new QName("http://products.wso2.org/carbon", "actions"));
         if (actionsEle != null) {
@@ -199,9 +206,9 @@ public class ComponentBuilder {
                         }
                         action = new Action(nameValue, viewValue, viewRoot, methodValue, obj);
                         // Registered as an OSGi service under Action's class name with no
-                        // properties. Actions registered earlier in this build stay registered if
+                        // properties. Actions registered earlier in this build are unregistered if
                         // a later element fails.
-                        context.registerService(Action.class.getName(), action, null);
+                        registrations.add(context.registerService(Action.class.getName(), action, null));
                     } catch (InstantiationException e) {
                         throw new CarbonException(e);
                     } catch (IllegalAccessException e) {
@@ -210,13 +217,14 @@ public class ComponentBuilder {
                 } else {
                     action = new Action(nameValue, viewValue, viewRoot, methodValue,
                                         new ComponentAction(viewValue, viewRoot));
-                    context.registerService(Action.class.getName(), action, null);
+                    registrations.add(context.registerService(Action.class.getName(), action, null));
 
                 }
 
                 // Recorded here so menus, which are processed after all actions, can resolve
                 // action-ref to it.
                 actionMap.put(nameValue, action);
+                addedNames.add(nameValue);
                 component.addAction(action);
             }
         }
@@ -266,7 +274,18 @@ public class ComponentBuilder {
             }
         }
 
+        built = true;
         return component;
+        } finally {
+            if (!built) {
+                for (ServiceRegistration registration : registrations) {
+                    registration.unregister();
+                }
+                for (String addedName : addedNames) {
+                    actionMap.remove(addedName);
+                }
+            }
+        }
     }
 
 }
