@@ -174,8 +174,8 @@ public class ConnectionDAO {
                         getUsername(), databaseInstanceInfo.getPassword()).
                             prepareStatement(assignPrivilegesQuery);
                 ps.execute();
+                isCreated = true;
             }
-            isCreated = true;
             
             if(log.isDebugEnabled()){
                 log.debug("User Has Been Created For The Database");
@@ -380,6 +380,10 @@ public class ConnectionDAO {
         	throw new XMLStreamException(e);
         } catch (ClassNotFoundException e) {
         	throw new ClassNotFoundException("Driver class not found", e);
+        } finally {
+            if (ps != null)
+                ps.close();
+            ConnectionHandler.closeConnection();
         }
 
         return users;
