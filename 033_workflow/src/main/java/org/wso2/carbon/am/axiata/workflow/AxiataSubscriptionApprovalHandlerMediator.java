@@ -5,6 +5,7 @@ import com.axiata.dialog.dbutils.Operator;
 import com.axiata.dialog.dbutils.Operatorendpoint;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Properties;
 
@@ -70,8 +71,15 @@ public class AxiataSubscriptionApprovalHandlerMediator extends AbstractMediator 
 
 	    Properties prop = new Properties();
 	    try {
-		prop.load(AxiataSubscriptionApprovalHandlerMediator.class
-			.getResourceAsStream("/workflow.properties"));
+		InputStream propStream = AxiataSubscriptionApprovalHandlerMediator.class
+			.getResourceAsStream("/workflow.properties");
+		try {
+		    prop.load(propStream);
+		} finally {
+		    if (propStream != null) {
+			propStream.close();
+		    }
+		}
 
 		String appID = oMElement.getFirstChildWithName(
 			new QName("http://org.wso2.carbon/subscriptions/axiata/workflow", "appID")).getText();
@@ -135,8 +143,15 @@ public class AxiataSubscriptionApprovalHandlerMediator extends AbstractMediator 
 	    int operatorEndpointID = -1;
 	    try {
 		Properties prop = new Properties();
-		prop.load(AxiataSubscriptionApprovalHandlerMediator.class
-			.getResourceAsStream("/workflow.properties"));
+		InputStream propStream = AxiataSubscriptionApprovalHandlerMediator.class
+			.getResourceAsStream("/workflow.properties");
+		try {
+		    prop.load(propStream);
+		} finally {
+		    if (propStream != null) {
+			propStream.close();
+		    }
+		}
 		String apiKey = prop.getProperty(apiName);
 
 		List<Operatorendpoint> lstOpEndPoints = dbservice.getOperatorEndpoints();
