@@ -33,7 +33,7 @@ public final class WorkflowDAO {
              PreparedStatement query = c.prepareStatement("SELECT O.OPERATORNAME FROM OPERATORS O"
                      + " JOIN OPERATORENDPOINTS E ON E.OPERATORID = O.ID"
                      + " JOIN ENDPOINTAPPS A ON A.ENDPOINTID = E.ID"
-                     + " WHERE A.APPLICATIONID = ? AND E.API = ? ORDER BY O.ID")) {
+                     + " WHERE A.APPLICATIONID = ? AND E.API = ? AND A.ISACTIVE <> 2 ORDER BY O.ID")) {
             query.setInt(1, appId);
             query.setString(2, keys.getProperty(apiName, apiName));
             try (ResultSet rs = query.executeQuery()) {
