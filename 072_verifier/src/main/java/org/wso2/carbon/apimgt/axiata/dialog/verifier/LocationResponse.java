@@ -1,6 +1,7 @@
 package org.wso2.carbon.apimgt.axiata.dialog.verifier;
 
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlTransient;
 
 @XmlRootElement(name = "terminalLocationList")
 public class LocationResponse {
@@ -8,10 +9,14 @@ public class LocationResponse {
     private TerminalLocationList terminalLocationList;
 
     /**
-     * Bean-style binders see this getter as property outboundSMSMessageRequest, separate from
-     * terminalLocationList.
+     * Kept for existing callers; excluded from XML binding, which uses getTerminalLocationList.
      */
+    @XmlTransient
     public TerminalLocationList getOutboundSMSMessageRequest() {
+        return terminalLocationList;
+    }
+
+    public TerminalLocationList getTerminalLocationList() {
         return terminalLocationList;
     }
 
