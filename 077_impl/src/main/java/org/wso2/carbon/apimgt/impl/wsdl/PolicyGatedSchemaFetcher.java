@@ -2,6 +2,8 @@ package org.wso2.carbon.apimgt.impl.wsdl;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ProtocolException;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -30,6 +32,8 @@ public class PolicyGatedSchemaFetcher implements RemoteSchemaFetcher {
 
     private static final int CONNECT_TIMEOUT_MILLIS = 10_000;
     private static final int READ_TIMEOUT_MILLIS = 30_000;
+    /** As many redirects as HttpURLConnection follows by default. */
+    private static final int MAX_REDIRECTS = 20;
 
     private final String tenantDomain;
     private final RemoteUrlValidator validator;
@@ -72,6 +76,10 @@ public class PolicyGatedSchemaFetcher implements RemoteSchemaFetcher {
 
     @Override
     public InputStream fetch(String url) throws APIManagementException, IOException {
+        return fetch(url, MAX_REDIRECTS);
+    }
+
+    private InputStream fetch(String url, int redirectsLeft) throws APIManagementException, IOException {
         // Validation runs before any connection is opened, so a rejected URL throws here and no
         // request is ever sent.
         validator.validate(url, tenantDomain);
@@ -80,6 +88,20 @@ public class PolicyGatedSchemaFetcher implements RemoteSchemaFetcher {
         URLConnection urlConnection = new URL(url).openConnection();
         urlConnection.setConnectTimeout(connectTimeoutMillis);
         urlConnection.setReadTimeout(readTimeoutMillis);
+        // A redirect is followed here rather than by the connection, so that its target passes the
+        // same validation first.
+        if (urlConnection instanceof HttpURLConnection) {
+            HttpURLConnection http = (HttpURLConnection) urlConnection;
+            http.setInstanceFollowRedirects(false);
+            String location = http.getResponseCode() / 100 == 3 ? http.getHeaderField("Location") : null;
+            if (location != null) {
+                if (redirectsLeft == 0) {
+                    throw new ProtocolException("Server redirected too many times (" + MAX_REDIRECTS + ")");
+                }
+                http.disconnect();
+                return fetch(new URL(http.getURL(), location).toString(), redirectsLeft - 1);
+            }
+        }
         // The caller owns this stream and must close it. The cap counts bytes read from the body.
         // For example, the default limit is 10 * 1024 * 1024 = 10,485,760 bytes.
         return new SizeLimitedInputStream(urlConnection.getInputStream(), maxFileSize);
