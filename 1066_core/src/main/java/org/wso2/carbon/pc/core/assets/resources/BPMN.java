@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -45,8 +46,11 @@ public class BPMN {
 			                  variableList.item(i).getAttributes().getNamedItem("id").getNodeValue()
 			                  : variableList.item(i).getAttributes().getNamedItem("variable")
 					                  .getNodeValue();
-			String variableType = variableList.item(i).getAttributes().getNamedItem("type")
-			                                  .getNodeValue();
+			Node typeNode = variableList.item(i).getAttributes().getNamedItem("type");
+			if (typeNode == null) {
+				continue;
+			}
+			String variableType = typeNode.getNodeValue();
 			variableMap.put(variable, variableType);
 		}
 
