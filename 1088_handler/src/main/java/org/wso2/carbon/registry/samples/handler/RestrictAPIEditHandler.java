@@ -27,7 +27,7 @@ public class RestrictAPIEditHandler extends Handler {
 			Object oldObject = oldResource.getContent();
 
 			// Brackets are stripped as in the delete handler, e.g. "[Defined]" becomes "Defined".
-			String currentLifeCycleState = resource.getProperties().get("registry.lifecycle.APILifeCycle.state").toString().replace("[", "").replace("]", "");
+			String currentLifeCycleState = String.valueOf(resource.getProperties().get("registry.lifecycle.APILifeCycle.state")).replace("[", "").replace("]", "");
 
 			String string;
 			if(object instanceof String){
