@@ -35,13 +35,17 @@ public class HelloWorld {
 
             InputStream inputStream = registry.get("/carbon/test/hello_world").getContentStream();
             BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
-            StringBuffer buffer = new StringBuffer();
-            String line;
-            // readLine drops line breaks, so multi-line content comes back joined into one line.
-            while ((line = in.readLine()) != null) {
-                buffer.append(line);
+            try {
+                StringBuffer buffer = new StringBuffer();
+                String line;
+                // readLine drops line breaks, so multi-line content comes back joined into one line.
+                while ((line = in.readLine()) != null) {
+                    buffer.append(line);
+                }
+                return buffer.toString();
+            } finally {
+                in.close();
             }
-            return buffer.toString();
         } catch (RegistryException e) {
             e.printStackTrace();
             // Both failure kinds reach the caller as an AxisFault.
