@@ -55,7 +55,7 @@ public class Activator implements BundleActivator {
             // put sits outside the try, so a RegistryException here propagates and fails start.
             registry.put("/hh/carbon/service-groups/sg1", resource);
 
-            InputStream inputStream;
+            InputStream inputStream = null;
             try {
                 // check for the inserted resource in registr
                 inputStream = registry.get("/hh/carbon/service-groups/sg1").getContentStream();
@@ -73,6 +73,14 @@ public class Activator implements BundleActivator {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ioe) {
+                        ioe.printStackTrace();
+                    }
+                }
             }
         }
     }
