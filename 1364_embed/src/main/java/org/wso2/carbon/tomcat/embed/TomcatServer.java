@@ -6,6 +6,7 @@ import java.net.MalformedURLException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.Engine;
@@ -73,7 +74,7 @@ public class TomcatServer {
         }
         // Replaces only the first ${carbon.home}, e.g. "${carbon.home}/work" with carbon.home
         // "/opt/c" becomes "/opt/c/work".
-        workDir = workDir.replaceFirst("\\$\\{carbon.home\\}", System.getProperty(CARBON_HOME));
+        workDir = workDir.replaceFirst("\\$\\{carbon.home\\}", Matcher.quoteReplacement(System.getProperty(CARBON_HOME)));
         ((StandardHost) defaultHost).setWorkDir(workDir);
 
         // Contexts are added before the connectors exist and before embedded.start(). The
