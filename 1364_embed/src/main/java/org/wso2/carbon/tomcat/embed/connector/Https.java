@@ -2,6 +2,7 @@ package org.wso2.carbon.tomcat.embed.connector;
 
 import java.net.InetAddress;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 import org.apache.catalina.LifecycleException;
 import org.apache.catalina.connector.Connector;
@@ -33,7 +34,8 @@ public class Https extends AbstractConnector {
         String ksLocation = context.getProperty("carbon.tomcat.https.keystore");
 
         // Replaces only the first ${carbon.home} in the keystore path.
-        ksLocation = ksLocation.replaceFirst("\\$\\{carbon.home\\}", System.getProperty(CARBON_HOME));
+        ksLocation = ksLocation.replaceFirst("\\$\\{carbon.home\\}",
+                Matcher.quoteReplacement(System.getProperty(CARBON_HOME)));
 
         // Set through reflection by property name on the connector.
         IntrospectionUtils.setProperty(connector, "keypass", ksPassword);
