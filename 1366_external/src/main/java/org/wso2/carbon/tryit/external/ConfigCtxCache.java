@@ -10,7 +10,7 @@ public final class ConfigCtxCache {
     /**
      * Builds the default context on first call and returns that same instance afterwards.
      */
-    public static ConfigurationContext getDefaultConfigurationContext() throws Exception {
+    public static synchronized ConfigurationContext getDefaultConfigurationContext() throws Exception {
         if (configCtx == null) {
             // If creation throws, the field stays null and the next call tries again.
             configCtx = ConfigurationContextFactory.createDefaultConfigurationContext();
