@@ -49,9 +49,10 @@ public class Activator implements BundleActivator {
                 httpService.registerServlet("/ds/*.jsp", adaptedJspServlet, jspParameters, commonContext);
 
             } catch (Exception e) {
-                // A missing RegistryService or a failed registration is only printed, and start
-                // still returns normally.
+                // A missing RegistryService or a failed registration is printed, and start
+                // fails so the bundle does not start.
                 e.printStackTrace();
+                throw e;
             }
         } else {
             // Without HttpService, start fails and the bundle does not start.
