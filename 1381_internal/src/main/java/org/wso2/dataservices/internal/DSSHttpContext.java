@@ -90,7 +90,7 @@ public class DSSHttpContext extends SecuredComponentEntryHttpContext {
 
                 if (sessionAuth) {
                     response.sendRedirect("/ds/menu.html");
-                    return true;
+                    return false;
                 }
 
                 return true;
@@ -99,7 +99,7 @@ public class DSSHttpContext extends SecuredComponentEntryHttpContext {
 
                 if (sessionAuth) {
                     response.sendRedirect("/ds/top.jsp");
-                    return true;
+                    return false;
                 }
 
                 return true;
