@@ -107,9 +107,16 @@ public class OrganizationalEntity implements EntityInterface<Long>, PersistenceC
             if (pcGetid(this) != null && pcGetid(that) != null && pcGetid(this).equals(pcGetid(that))) {
                 return true;
             }
-            result = (this.getName().equals(that.getName()));
+            result = (this.getName() != null && this.getName().equals(that.getName()));
         }
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equality may rest on the id or on the name alone, so neither field can drive the hash
+        // without breaking the equals/hashCode contract; all instances share one hash value.
+        return 0;
     }
 
     private static final long serialVersionUID = 513572217991570199L;
