@@ -158,6 +158,7 @@ public class HTOperationAuthenticator {
                 break;
             case RELEASE:
                 roleTypeList.add(GenericHumanRoleType.STAKEHOLDERS);
+                roleTypeList.add(GenericHumanRoleType.ACTUAL_OWNER);
                 roleTypeList.add(GenericHumanRoleType.BUSINESS_ADMINISTRATORS);
                 break;
             case REMOVE:
