@@ -62,7 +62,7 @@ public class PKCSSigner {
 					.getConfigEntry("KeyAlias"));
 
 			ContentSigner contentSigner =
-			        new JcaContentSignerBuilder("SHA1withRSA").setProvider("BC").
+			        new JcaContentSignerBuilder("SHA256withRSA").setProvider("BC").
 			                build((PrivateKey) keystore.getKey(AppConfigurations
 							.getConfigEntry("KeyAlias"), AppConfigurations
 							.getConfigEntry("KeyPassword").toCharArray()));
