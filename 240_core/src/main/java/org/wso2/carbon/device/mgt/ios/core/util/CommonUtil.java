@@ -80,7 +80,7 @@ public class CommonUtil {
 		return getTokenCache().get(token);
 	}
 
-	private static Cache getTokenCache() {
+	private static synchronized Cache getTokenCache() {
 
 		CacheManager contextCacheManager = Caching.getCacheManager(TOKEN_CACHE_MANAGER);
 		// The static flag makes only the first call in this class loader build the cache with
