@@ -7,6 +7,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -139,9 +140,8 @@ class WebTransportUtils {
         // The try-with-resources block closes the stream, which completes the body before the
         // response is read.
         try (DataOutputStream dataBody = new DataOutputStream(httpConnection.getOutputStream())) {
-            // writeBytes sends only the low eight bits of each char, so the payload is expected to
-            // be ASCII.
-            dataBody.writeBytes(pushDataPayload);
+            // The payload is encoded as UTF-8.
+            dataBody.write(pushDataPayload.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new AppleDEPConnectorException("Input output issue occurred when setting payload of " +
                     pushDataPayload + " to request body for " + httpConnection.getURL(), e);
