@@ -270,8 +270,8 @@ public class VPNOperations {
 			pppMap.put(COMM_REMOTE_ADDRESS, vpn.getPpp().getCommRemoteAddress());
 
 			// TokenCard is a Boolean, so it is null-checked before unboxing. AuthPassword is
-			// written only when it is true.
-			if (vpn.getPpp().getTokenCard() != null && vpn.getPpp().getTokenCard()) {
+			// written only when it is not true.
+			if (vpn.getPpp().getTokenCard() == null || !vpn.getPpp().getTokenCard()) {
 				pppMap.put(AUTH_PASSWORD, vpn.getPpp().getAuthPassword());
 			}
 
