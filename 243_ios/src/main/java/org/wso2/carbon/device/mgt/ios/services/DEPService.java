@@ -11,6 +11,7 @@ import io.swagger.annotations.Tag;
 
 import java.util.List;
 
+import javax.validation.constraints.Max;
 import javax.validation.constraints.Size;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
@@ -119,7 +120,7 @@ public interface DEPService {
 			@ApiParam(
 					name = "limit",
 					value = "The maximum number of devices to return such as 100, 200.")
-			@Size(max = 1000)
+			@Max(1000)
 			@QueryParam("limit") int limit,
 			@ApiParam(
 					name = "offset",
@@ -179,7 +180,7 @@ public interface DEPService {
 					name = "limit",
 					value = "The maximum number of devices to return such as 100, 200.",
 					required = true)
-			@Size(max = 1000)
+			@Max(1000)
 			@QueryParam("limit") int limit,
 			@ApiParam(
 					name = "cursor",
@@ -346,7 +347,7 @@ public interface DEPService {
 					name = "limit",
 					value = "The maximum number of devices to return such as 100, 200.",
 					required = true)
-			@Size(max = 1000)
+			@Max(1000)
 			@QueryParam("limit") int limit,
 			@ApiParam(
 					name = "name",
