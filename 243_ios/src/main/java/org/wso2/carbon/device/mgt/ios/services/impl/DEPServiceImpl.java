@@ -83,7 +83,7 @@ public class DEPServiceImpl implements DEPService {
         } catch (DEPServerTokenException e) {
             String message = "Server Token (.p7m format) error occurred while retrieving Apple DEP account details.";
             log.error(message, e);
-            return Response.serverError().entity(
+            return Response.status(Response.Status.UNAUTHORIZED).entity(
                     new ErrorResponse.ErrorResponseBuilder().setMessage(message).build()).build();
         } catch (DeviceManagementException e) {
             String message = "Error occurred while retrieving iOS DEP configuration from registry.";
