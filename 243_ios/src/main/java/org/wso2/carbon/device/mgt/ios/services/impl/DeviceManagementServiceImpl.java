@@ -206,6 +206,7 @@ public class DeviceManagementServiceImpl implements DeviceManagementService {
         // This bean is returned with 200 even when the token is unknown or has no device id yet.
         // Callers must check for an empty device id rather than rely on the status.
         DeviceIdentifierBean deviceIdentifierBean = new DeviceIdentifierBean();
+        boolean tenantFlowStarted = false;
         try {
             ChallengeTokenBean challengeTokenBean = EnrollmentUtils.
                     getTokenEntry(tokenBean.getChallengeToken());
@@ -222,6 +223,7 @@ public class DeviceManagementServiceImpl implements DeviceManagementService {
                 // carries that user, domain and tenant id.
                 if (username != null) {
                     PrivilegedCarbonContext.startTenantFlow();
+                    tenantFlowStarted = true;
                     PrivilegedCarbonContext ctx = PrivilegedCarbonContext.getThreadLocalCarbonContext();
                     if (tenantDomain != null && !tenantDomain.isEmpty()) {
                         ctx.setTenantDomain(tenantDomain);
@@ -258,7 +260,9 @@ public class DeviceManagementServiceImpl implements DeviceManagementService {
         } finally {
             // The flow is ended in finally, so the tenant context set above does not stay on this
             // thread when the lookup throws.
-            PrivilegedCarbonContext.endTenantFlow();
+            if (tenantFlowStarted) {
+                PrivilegedCarbonContext.endTenantFlow();
+            }
         }
 
         return Response.status(Response.Status.OK).entity(deviceIdentifierBean).type(responseMediaType)
