@@ -93,7 +93,7 @@ public class DeviceTypeConfigurationServiceImpl implements DeviceTypeConfigurati
     @POST
     public Response configureSettings(PlatformConfiguration tenantConfiguration) {
         try {
-            if (tenantConfiguration == null) {
+            if (tenantConfiguration == null || tenantConfiguration.getConfiguration() == null) {
                 String errorMessage = "The payload of the iOS platform configuration is incorrect.";
                 log.error(errorMessage);
                 throw new BadRequestException(new ErrorResponse.ErrorResponseBuilder().setCode(400l).setMessage(
@@ -144,7 +144,7 @@ public class DeviceTypeConfigurationServiceImpl implements DeviceTypeConfigurati
     @Produces("application/json")
     public Response updateConfiguration(PlatformConfiguration tenantConfiguration) {
         try {
-            if (tenantConfiguration == null) {
+            if (tenantConfiguration == null || tenantConfiguration.getConfiguration() == null) {
                 String errorMessage = "The payload of the iOS platform configuration is incorrect.";
                 log.error(errorMessage);
                 throw new BadRequestException(new ErrorResponse.ErrorResponseBuilder().setCode(400l).setMessage(
