@@ -154,6 +154,9 @@ public class EnrollmentServiceImpl implements EnrollmentService {
 
     private final OperationUtils operationUtils = new OperationUtils();
 
+    @Context
+    private HttpServletRequest httpRequest;
+
     /**
      * {@inheritDoc}
      */
@@ -323,9 +326,11 @@ public class EnrollmentServiceImpl implements EnrollmentService {
     @Path("/checkin")
     public Response checkInRequest(InputStream checkIn) {
         CheckInMessageType message;
+        byte[] body;
         try {
+            body = checkIn.readAllBytes();
             message = IOSServiceUtils.getEnrollmentService().extractTokens(
-                    new String(checkIn.readAllBytes(), StandardCharsets.UTF_8));
+                    new String(body, StandardCharsets.UTF_8));
         } catch (PListException | IOException e) {
             log.error("Invalid check-in message", e);
             return Response.status(Response.Status.BAD_REQUEST).build();
@@ -337,8 +342,9 @@ public class EnrollmentServiceImpl implements EnrollmentService {
         TokenPersistence tokenPersistence = new TokenPersistence();
         try {
             Device device = IOSServiceUtils.getDeviceManagementService().getDevice(deviceIdentifier);
-            // Only a device enrolled through the profile service may check in.
-            if (device == null) {
+            // Only a device enrolled through the profile service, signing the message, may check in.
+            if (device == null || deviceCertificate(httpRequest.getHeader(MDM_SIGNATURE), body,
+                    message.getUdid()) == null) {
                 return Response.status(Response.Status.UNAUTHORIZED).build();
             }
             if ("Authenticate".equals(message.getMessageType())) {
@@ -358,7 +364,7 @@ public class EnrollmentServiceImpl implements EnrollmentService {
                 return Response.status(Response.Status.OK).build();
             }
             return Response.status(Response.Status.BAD_REQUEST).build();
-        } catch (DeviceManagementException | IOSEnrollmentException e) {
+        } catch (DeviceManagementException | IOSEnrollmentException | CMSException e) {
             throw serverError("Error occurred while handling the check-in of device " + message.getUdid(), e);
         }
     }
@@ -486,7 +492,7 @@ public class EnrollmentServiceImpl implements EnrollmentService {
 
             byte[] content = null;
             if (csr.isSignatureValid(new JcaContentVerifierProviderBuilder().build(csr.getSubjectPublicKeyInfo()))
-                    && isLiveChallenge(challengePassword(csr))) {
+                    && isLiveChallenge(challengePassword(csr)) && isOwnSubject(csr, challengePassword(csr))) {
                 CMSSignedDataGenerator certificates = new CMSSignedDataGenerator();
                 certificates.addCertificate(issueCertificate(csr, caCertificate, caKey));
                 content = IOSServiceUtils.getEnrollmentService().getEncryptedData(
@@ -545,6 +551,24 @@ public class EnrollmentServiceImpl implements EnrollmentService {
                 IOSServiceUtils.getEnrollmentTokenService().getDeviceEnrollmentTokenByDeviceId(challenge) != null);
     }
 
+    /**
+     * A common name of the requested subject that names an enrolling device must name the device the
+     * challenge leads to.
+     */
+    private static boolean isOwnSubject(PKCS10CertificationRequest csr, String challenge)
+            throws IOSEnrollmentException {
+        ChallengeTokenBean token = EnrollmentUtils.getTokenEntry(challenge);
+        String deviceId = token != null ? token.getDeviceID() : challenge;
+        for (RDN rdn : csr.getSubject().getRDNs(BCStyle.CN)) {
+            String name = IETFUtils.valueToString(rdn.getFirst().getValue());
+            if (!name.equals(deviceId) &&
+                    IOSServiceUtils.getEnrollmentTokenService().getDeviceEnrollmentTokenByDeviceId(name) != null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static X509CertificateHolder issueCertificate(PKCS10CertificationRequest csr, X509Certificate caCertificate,
             PrivateKey caKey) throws GeneralSecurityException, OperatorCreationException, IOException {
         CommonUtil commonUtil = new CommonUtil();
@@ -565,9 +589,9 @@ public class EnrollmentServiceImpl implements EnrollmentService {
         if (StringUtils.isEmpty(signature)) {
             return null;
         }
-        CMSSignedData signed = new CMSSignedData(new CMSProcessableByteArray(body), Base64.decodeBase64(signature));
-        SignerInformation signer = signed.getSignerInfos().getSigners().iterator().next();
         try {
+            CMSSignedData signed = new CMSSignedData(new CMSProcessableByteArray(body), Base64.decodeBase64(signature));
+            SignerInformation signer = signed.getSignerInfos().getSigners().iterator().next();
             X509CertificateHolder holder = (X509CertificateHolder) signed.getCertificates()
                     .getMatches(signer.getSID()).iterator().next();
             X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(holder);
@@ -581,7 +605,8 @@ public class EnrollmentServiceImpl implements EnrollmentService {
                 }
             }
             return null;
-        } catch (GeneralSecurityException | OperatorCreationException | java.util.NoSuchElementException e) {
+        } catch (GeneralSecurityException | OperatorCreationException | java.util.NoSuchElementException
+                | CMSException e) {
             log.warn("The signature of device " + deviceId + " does not verify", e);
             return null;
         }
@@ -629,6 +654,8 @@ public class EnrollmentServiceImpl implements EnrollmentService {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             factory.setExpandEntityReferences(false);
             NodeList keys = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body))
                     .getElementsByTagName("key");
