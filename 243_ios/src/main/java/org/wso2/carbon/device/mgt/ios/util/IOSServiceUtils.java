@@ -142,10 +142,14 @@ public class IOSServiceUtils {
 
     public static MediaType getResponseMediaType(String acceptHeader) {
         MediaType responseMediaType;
-        if ("*/*".equals(acceptHeader)) {
+        if (acceptHeader == null || "*/*".equals(acceptHeader) || acceptHeader.contains(",")) {
             responseMediaType = DEFAULT_CONTENT_TYPE;
         } else {
-            responseMediaType = MediaType.valueOf(acceptHeader);
+            try {
+                responseMediaType = MediaType.valueOf(acceptHeader);
+            } catch (IllegalArgumentException e) {
+                responseMediaType = DEFAULT_CONTENT_TYPE;
+            }
         }
         return responseMediaType;
     }
