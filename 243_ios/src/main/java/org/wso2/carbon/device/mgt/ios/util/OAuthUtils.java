@@ -240,6 +240,10 @@ public class OAuthUtils {
             responseStatus = String.valueOf(response.getStatusLine().getStatusCode());
 
             String result = getResponseBody(response);
+            if (result == null) {
+                log.error("Error occurred while reading the token response for " + username);
+                return null;
+            }
             // A refused login (an OAuth error body, no tokens) is an invalid login, not a fault.
             if (!"200".equals(responseStatus)) {
                 log.error("The token endpoint refused the login of " + username + ": " + result);
@@ -261,6 +265,8 @@ public class OAuthUtils {
              log.error("Error occurred while sending 'Post' request due to failure of server connection", e);
         } catch (IOSEnrollmentException e) {
             log.error("Error occurred while processing the token rsponse", e);
+        } finally {
+            client.getConnectionManager().shutdown();
         }
 
          return deviceIdentifierBean;
