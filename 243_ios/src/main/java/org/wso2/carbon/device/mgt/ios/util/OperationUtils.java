@@ -309,7 +309,11 @@ public class OperationUtils {
 			PostMethod request = new PostMethod(url);
 			request.addRequestHeader(AUTHORIZATION, AUTHORIZATION_HEADER_VALUE + tokenInfo.getAccessToken());
 			request.setRequestEntity(requestEntity);
-			httpClient.executeMethod(request);
+			try {
+				httpClient.executeMethod(request);
+			} finally {
+				request.releaseConnection();
+			}
 		} catch (APIManagerException e) {
 			log.error("Error while getting access token for DEP device id: " + deviceIdentifier, e);
 		} catch (UserStoreException e) {
