@@ -13,7 +13,7 @@ public class PolicyUtils {
 
 	/**
 	 * Asks the policy manager for the effective policy of this iOS device. A lookup failure is
-	 * only logged, so this body never throws APNSException.
+	 * logged and raised as an APNSException.
 	 */
 	public void enforceEffectivePolicy(String deviceID) throws APNSException {
 		DeviceIdentifier deviceIdentifier = new DeviceIdentifier();
@@ -24,6 +24,7 @@ public class PolicyUtils {
 			policyManagerService.getEffectivePolicy(deviceIdentifier);
 		} catch (PolicyManagementException e) {
 			log.error("Error fetching effective policy from device "+deviceID, e);
+			throw new APNSException("Error fetching effective policy from device "+deviceID, e);
 		}
 	}
 }
