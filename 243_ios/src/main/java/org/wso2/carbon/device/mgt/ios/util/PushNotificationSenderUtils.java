@@ -60,6 +60,7 @@ public class PushNotificationSenderUtils {
 					TokenPersistence.getPropertyValue(device.getProperties(), "MAGIC_TOKEN"));
 		} catch (DeviceManagementException e) {
 			log.error("Error occurred when retrieving device information", e);
+			throw new APNSException("Error occurred when retrieving device information", e);
 		}
 	}
 }
