@@ -44,7 +44,7 @@ public class IOSProfileServiceImpl implements IOSProfileService {
             try {
                 IOSDAOFactory.rollbackTransaction();
             } catch (MobileDeviceManagementDAOException e1) {
-                log.warn("Error occurred while roll-backing the transaction", e);
+                log.warn("Error occurred while roll-backing the transaction", e1);
             }
             throw new PListException("Error occurred while adding the profile", e);
         } finally {
