@@ -55,8 +55,8 @@ public class ClaimResponse extends DomainResource {
 
     /**
      * super.init runs first, then the fields in ClaimResponse element order. The order also fixes
-     * the contentReferenceAttrPrefix sequence: addItem must run before addAddItem and
-     * addAdjudication, which write the entry. Each add call appends at most one element per map,
+     * the contentReferenceAttrPrefix sequence: addItem, addAddItem and addAdjudication each
+     * write the entry before they read it. Each add call appends at most one element per map,
      * because every key is a fixed path with no index.
      */
     @Override
@@ -591,10 +591,10 @@ public class ClaimResponse extends DomainResource {
         if (noteNumber != null) {
             itemComponent.addNoteNumber(noteNumber);
         }
-        // No prefix is written before this call. Item-level adjudication therefore reads the
-        // default "item.adjudication." only while the map lacks the entry or the caller has set
-        // it. init runs addItem before addAddItem and addAdjudication, and both of those write the
-        // entry.
+        // The item prefix is written before this call, so item-level adjudication reads
+        // "item.adjudication." whatever an earlier call left in the map. The detail builder on the
+        // following line then overwrites the entry with its own deeper prefix.
+        connectorInputParameters.put("contentReferenceAttrPrefix", "item.adjudication.");
         itemComponent.addAdjudication(getClaimResponseItemAdjudication(connectorInputParameters, connectorContext));
         itemComponent.addDetail(getClaimResponseItemDetail(connectorInputParameters, connectorContext));
 
