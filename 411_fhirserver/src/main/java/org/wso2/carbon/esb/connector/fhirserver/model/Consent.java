@@ -527,13 +527,14 @@ public class Consent extends DomainResource {
             throws FHIRConnectException {
 
         provisionActorComponent provisionActorComponent = new provisionActorComponent();
+        String provisionPrefix = getProvisionPrefix(connectorInputParameters);
 
         String roleValueSet = "http://hl7.org/fhir/ValueSet/security-role-type";
 
         provisionActorComponent.setRole(FHIRDataTypeUtils.getCodeableConcept(roleValueSet,
-                operationPrefix + "provision.actor.role", connectorInputParameters, connectorContext));
-        provisionActorComponent.setReference(FHIRDataTypeUtils.getReference(operationPrefix +
-                "provision.actor.reference.", connectorInputParameters, connectorContext));
+                provisionPrefix + "actor.role", connectorInputParameters, connectorContext));
+        provisionActorComponent.setReference(FHIRDataTypeUtils.getReference(provisionPrefix +
+                "actor.reference.", connectorInputParameters, connectorContext));
 
         // Returns null when neither role nor reference is given, so an actor is only built from
         // real input.
@@ -551,22 +552,33 @@ public class Consent extends DomainResource {
             throws FHIRConnectException {
 
         provisionDataComponent provisionDataComponent = new provisionDataComponent();
+        String provisionPrefix = getProvisionPrefix(connectorInputParameters);
 
         try {
-            // Meaning is read from the fixed "provision.data.meaning" key under the field prefix.
+            // Meaning is read from the "data.meaning" key under the current provision level's prefix.
             // An unrecognised code raises FHIRException and is reported with this field's message.
             provisionDataComponent.setMeaning(org.hl7.fhir.r4.model.Consent.ConsentDataMeaning.fromCode(connectorInputParameters
-                    .get(operationPrefix + "provision.data.meaning")));
+                    .get(provisionPrefix + "data.meaning")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the provision.data.meaning field";
             FHIRConnectorUtils.handleException(msg, e);
         }
-        provisionDataComponent.setReference(FHIRDataTypeUtils.getReference(operationPrefix +
-                "provision.data.reference.", connectorInputParameters, connectorContext));
+        provisionDataComponent.setReference(FHIRDataTypeUtils.getReference(provisionPrefix +
+                "data.reference.", connectorInputParameters, connectorContext));
 
         // Returns null when neither meaning nor reference is given. A meaning code still has to
         // parse, even if the component then turns out empty.
         return provisionDataComponent.isEmpty() ? null : provisionDataComponent;
+    }
+
+    /**
+     * Returns the key prefix of the provision level currently being read.
+     */
+    private String getProvisionPrefix(Map<String, String> connectorInputParameters) {
+        if (connectorInputParameters.containsKey("contentReferenceAttrPrefix")) {
+            return operationPrefix + connectorInputParameters.get("contentReferenceAttrPrefix");
+        }
+        return operationPrefix + "provision.";
     }
 
     /**
@@ -631,9 +643,8 @@ public class Consent extends DomainResource {
         }
         provisionComponent.setPeriod(FHIRDataTypeUtils.getPeriod(operationPrefix + "period.",
                 connectorInputParameters, connectorContext));
-        // The actor and data helpers build their keys from the field prefix plus a fixed
-        // "provision." path, not from the local backbone prefix. So this level and the nested
-        // level read the same actor and data keys.
+        // The actor and data helpers build their keys from the field prefix plus the current
+        // backbone prefix, so this level and the nested level read their own actor and data keys.
         provisionComponent.addActor(getConsentProvisionActor(connectorInputParameters, connectorContext));
         String actionValueSet = "http://hl7.org/fhir/ValueSet/consent-action";
         provisionComponent.addAction(FHIRDataTypeUtils.getCodeableConcept(actionValueSet,
