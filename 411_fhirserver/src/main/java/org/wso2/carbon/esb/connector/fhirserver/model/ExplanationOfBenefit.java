@@ -100,9 +100,8 @@ public class ExplanationOfBenefit extends DomainResource {
         this.setPrecedence(parameters, connectorContext);
         this.addInsurance(parameters, connectorContext);
         this.setAccident(parameters, connectorContext);
-        // addItem must run before addAddItem and addAdjudication. Those two write
-        // "contentReferenceAttrPrefix" into the shared map, and item-level adjudication only gets
-        // its default prefix while that entry is absent. The other calls each fill their own field
+        // addItem, addAddItem and addAdjudication each write "contentReferenceAttrPrefix" into the
+        // shared map immediately before each adjudication read. The other calls each fill their own field
         // of the wrapped resource and read nothing another call writes.
         this.addItem(parameters, connectorContext);
         this.addAddItem(parameters, connectorContext);
@@ -1161,9 +1160,9 @@ public class ExplanationOfBenefit extends DomainResource {
             itemComponent.addNoteNumber(noteNumber);
         }
 
-        // No prefix is written before this read. Item adjudication therefore takes the default
-        // "item.adjudication." only while the map has no "contentReferenceAttrPrefix" entry. If
-        // the caller's map already holds one, that value is used instead.
+        // Written immediately before the read, because an earlier builder may have left its own
+        // prefix in the map.
+        connectorInputParameters.put("contentReferenceAttrPrefix", "item.adjudication.");
         itemComponent.addAdjudication(getExplanationOfBenefitItemAdjudication(connectorInputParameters,
                 connectorContext));
 
