@@ -113,28 +113,34 @@ public class MedicinalProductIngredient extends DomainResource {
 	}
 
 	/**
-	 * These keys always use the fixed "specifiedSubstance.strength.referenceStrength." root and
-	 * ignore contentReferenceAttrPrefix. So the referenceStrength under substance.strength is
-	 * built from the same parameters as the one under specifiedSubstance.strength.
+	 * These keys use the same strength root as the enclosing strength builder, so
+	 * contentReferenceAttrPrefix redirects them from "specifiedSubstance.strength.referenceStrength."
+	 * to "substance.strength.referenceStrength.".
 	 */
 	private MedicinalProductIngredientSpecifiedSubstanceStrengthReferenceStrengthComponent getMedicinalProductIngredientSpecifiedSubstanceStrengthReferenceStrength(Map<String, String> connectorInputParameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {
 
 		MedicinalProductIngredientSpecifiedSubstanceStrengthReferenceStrengthComponent specifiedSubstanceStrengthReferenceStrengthComponent = new MedicinalProductIngredientSpecifiedSubstanceStrengthReferenceStrengthComponent();
 
-		specifiedSubstanceStrengthReferenceStrengthComponent
-				.setSubstance(FHIRDataTypeUtils.getCodeableConcept(operationPrefix + "specifiedSubstance.strength.referenceStrength.substance", connectorInputParameters, connectorContext));
+		String backboneElementPrefix = "specifiedSubstance.strength.";
+		if(connectorInputParameters.containsKey("contentReferenceAttrPrefix")) {
+			backboneElementPrefix=connectorInputParameters.get("contentReferenceAttrPrefix");
+		}
+		String operationPrefix=this.operationPrefix+backboneElementPrefix;
 
 		specifiedSubstanceStrengthReferenceStrengthComponent
-				.setStrength(FHIRDataTypeUtils.getRatio(operationPrefix + "specifiedSubstance.strength.referenceStrength.strength.", connectorInputParameters, connectorContext));
+				.setSubstance(FHIRDataTypeUtils.getCodeableConcept(operationPrefix + "referenceStrength.substance", connectorInputParameters, connectorContext));
+
+		specifiedSubstanceStrengthReferenceStrengthComponent
+				.setStrength(FHIRDataTypeUtils.getRatio(operationPrefix + "referenceStrength.strength.", connectorInputParameters, connectorContext));
 
 		specifiedSubstanceStrengthReferenceStrengthComponent.setStrengthLowLimit(
-				FHIRDataTypeUtils.getRatio(operationPrefix + "specifiedSubstance.strength.referenceStrength.strengthLowLimit.", connectorInputParameters, connectorContext));
+				FHIRDataTypeUtils.getRatio(operationPrefix + "referenceStrength.strengthLowLimit.", connectorInputParameters, connectorContext));
 
 		specifiedSubstanceStrengthReferenceStrengthComponent.setMeasurementPoint(
-				FHIRDataTypeUtils.getString(operationPrefix + "specifiedSubstance.strength.referenceStrength.measurementPoint.", connectorInputParameters, connectorContext));
+				FHIRDataTypeUtils.getString(operationPrefix + "referenceStrength.measurementPoint.", connectorInputParameters, connectorContext));
 
 		specifiedSubstanceStrengthReferenceStrengthComponent.addCountry(
-				FHIRDataTypeUtils.getCodeableConcept(operationPrefix + "specifiedSubstance.strength.referenceStrength.country", connectorInputParameters, connectorContext));
+				FHIRDataTypeUtils.getCodeableConcept(operationPrefix + "referenceStrength.country", connectorInputParameters, connectorContext));
 
 		// Null when none of the referenceStrength parameters produced a value.
 		return  (specifiedSubstanceStrengthReferenceStrengthComponent.isEmpty() ? null: specifiedSubstanceStrengthReferenceStrengthComponent);
@@ -183,8 +189,7 @@ public class MedicinalProductIngredient extends DomainResource {
 		specifiedSubstanceStrengthComponent
 				.addCountry(FHIRDataTypeUtils.getCodeableConcept(operationPrefix + "country", connectorInputParameters, connectorContext));
 
-		// The nested builder reads the field operationPrefix, not the local one above, so the
-		// override does not reach it.
+		// The nested builder derives the same key root from the map, so the override reaches it.
 		specifiedSubstanceStrengthComponent.addReferenceStrength(
 				getMedicinalProductIngredientSpecifiedSubstanceStrengthReferenceStrength(connectorInputParameters, connectorContext));
 
