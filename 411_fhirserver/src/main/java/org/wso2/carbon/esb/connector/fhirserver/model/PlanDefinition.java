@@ -796,6 +796,17 @@ public class PlanDefinition extends DomainResource {
     }
 
     /**
+     * Returns the key prefix of the action currently being built.
+     */
+    private String getActionPrefix(Map<String, String> connectorInputParameters) {
+        String backboneElementPrefix = "action.";
+        if (connectorInputParameters.containsKey("contentReferenceAttrPrefix")) {
+            backboneElementPrefix = connectorInputParameters.get("contentReferenceAttrPrefix");
+        }
+        return operationPrefix + backboneElementPrefix;
+    }
+
+    /**
      * Returns a PlanDefinitionActionConditionComponent object containing the properties set in the
      * connectorInputParameters input parameter map.
      */
@@ -806,17 +817,17 @@ public class PlanDefinition extends DomainResource {
                 org.hl7.fhir.r4.model.PlanDefinition.PlanDefinitionActionConditionComponent();
         // Sets action.condition.kind field
         try {
-            // The kind code is read from operationPrefix + "action.condition.kind", using the
-            // field rather than the backbone prefix of the action being built.
+            // The kind code is read from "condition.kind" under the backbone prefix of the action
+            // being built.
             actionConditionComponent.setKind(org.hl7.fhir.r4.model.PlanDefinition.ActionConditionKind.fromCode(
-                    connectorInputParameters.get(operationPrefix + "action.condition.kind")));
+                    connectorInputParameters.get(getActionPrefix(connectorInputParameters) + "condition.kind")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the action.condition.kind field";
             FHIRConnectorUtils.handleException(msg, e);
         }
         // Sets action.condition.expression field
         actionConditionComponent.setExpression(FHIRDataTypeUtils.getExpression(
-                operationPrefix + "action.condition.expression.", connectorInputParameters,
+                getActionPrefix(connectorInputParameters) + "condition.expression.", connectorInputParameters,
                 connectorContext));
         // Null means neither kind nor expression was found under the action.condition keys.
         return actionConditionComponent.isEmpty() ? null : actionConditionComponent;
@@ -834,14 +845,16 @@ public class PlanDefinition extends DomainResource {
 
         // Sets action.relatedAction.actionId field
         actionRelatedActionComponent.setActionId(FHIRDataTypeUtils.getId(
-                operationPrefix + "action.relatedAction.actionId.", connectorInputParameters, connectorContext));
+                getActionPrefix(connectorInputParameters) + "relatedAction.actionId.", connectorInputParameters,
+                connectorContext));
         // Sets action.relatedAction.relationship field
         try {
             // The relationship code is converted the same way as kind above. An unknown code is
             // reported with this field's name in the message.
             actionRelatedActionComponent.setRelationship(
                     org.hl7.fhir.r4.model.PlanDefinition.ActionRelationshipType.fromCode(
-                    connectorInputParameters.get(operationPrefix + "action.relatedAction.relationship")));
+                    connectorInputParameters.get(getActionPrefix(connectorInputParameters)
+                            + "relatedAction.relationship")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the action.relatedAction.relationship field";
             FHIRConnectorUtils.handleException(msg, e);
@@ -850,7 +863,7 @@ public class PlanDefinition extends DomainResource {
         final String[] supportedTypesOffset = {"Duration", "Range"};
         // The offset may be either a Duration or a Range.
         actionRelatedActionComponent.setOffset(FHIRDataTypeUtils.resolveAndGetMultipleChoiceType(
-                operationPrefix, "action.relatedAction.offset", supportedTypesOffset,
+                getActionPrefix(connectorInputParameters), "relatedAction.offset", supportedTypesOffset,
                 connectorInputParameters, connectorContext));
         // Null means none of actionId, relationship or offset was found under the
         // action.relatedAction keys.
@@ -871,7 +884,7 @@ public class PlanDefinition extends DomainResource {
             // The participant type is parsed from its code, and an unknown value goes to
             // handleException with this field's name.
             actionParticipantComponent.setType(org.hl7.fhir.r4.model.PlanDefinition.ActionParticipantType.fromCode(
-                    connectorInputParameters.get(operationPrefix + "action.participant.type")));
+                    connectorInputParameters.get(getActionPrefix(connectorInputParameters) + "participant.type")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the action.participant.type field";
             FHIRConnectorUtils.handleException(msg, e);
@@ -879,7 +892,8 @@ public class PlanDefinition extends DomainResource {
         // Sets action.participant.role field
         final String roleValueSet = "http://hl7.org/fhir/ValueSet/action-participant-role";
         actionParticipantComponent.setRole(FHIRDataTypeUtils.getCodeableConcept(roleValueSet,
-                operationPrefix + "action.participant.role", connectorInputParameters, connectorContext));
+                getActionPrefix(connectorInputParameters) + "participant.role", connectorInputParameters,
+                connectorContext));
         // Null means neither participant type nor role was found.
         return actionParticipantComponent.isEmpty() ? null : actionParticipantComponent;
     }
@@ -895,10 +909,11 @@ public class PlanDefinition extends DomainResource {
                 org.hl7.fhir.r4.model.PlanDefinition.PlanDefinitionActionDynamicValueComponent();
         // Sets action.dynamicValue.path field
         actionDynamicValueComponent.setPath(FHIRDataTypeUtils.getString(
-                operationPrefix + "action.dynamicValue.path.", connectorInputParameters, connectorContext));
+                getActionPrefix(connectorInputParameters) + "dynamicValue.path.", connectorInputParameters,
+                connectorContext));
         // Sets action.dynamicValue.expression field
         actionDynamicValueComponent.setExpression(FHIRDataTypeUtils.getExpression(
-                operationPrefix + "action.dynamicValue.expression.", connectorInputParameters,
+                getActionPrefix(connectorInputParameters) + "dynamicValue.expression.", connectorInputParameters,
                 connectorContext));
         // Null means neither path nor expression was found under the action.dynamicValue keys.
         return actionDynamicValueComponent.isEmpty() ? null : actionDynamicValueComponent;
@@ -946,10 +961,9 @@ public class PlanDefinition extends DomainResource {
             backboneElementPrefix = connectorInputParameters.get("contentReferenceAttrPrefix");
         }
 
-        // This local shadows the operationPrefix field, and only keys built in this method include
-        // the backbone prefix. The condition, relatedAction, participant and dynamicValue helpers
-        // build their keys from the field with fixed "action.*" paths. A nested action therefore
-        // reads those parts from the same keys as its parent.
+        // This local shadows the operationPrefix field. The condition, relatedAction, participant
+        // and dynamicValue helpers resolve the same backbone prefix from the map, so a nested
+        // action reads those parts from its own keys.
         final String operationPrefix = this.operationPrefix + backboneElementPrefix;
 
         // Sets action.prefix field
