@@ -31,6 +31,7 @@ public class Questionnaire extends DomainResource {
 
     private org.hl7.fhir.r4.model.Questionnaire fhirQuestionnaire;
     private String operationPrefix;
+    private String nestedItemPrefix;
 
     /**
      * A null parentPrefix becomes "", so the keys are then the bare field names.
@@ -89,7 +90,7 @@ public class Questionnaire extends DomainResource {
         setLastReviewDate(parameters, connectorContext);
         setEffectivePeriod(parameters, connectorContext);
         addCode(parameters, connectorContext);
-        // This is the only step here that changes the parameter map; see getQuestionnaireItem.
+        // This step reads the item keys; see getQuestionnaireItem.
         addItem(parameters, connectorContext);
     }
 
@@ -644,13 +645,17 @@ public class Questionnaire extends DomainResource {
         // This default applies to the top-level item when the map does not name a prefix.
         String backboneElementPrefix = "item.";
 
-        // This is checked before the recursion sets the key, so a caller that already put it in
-        // the map chooses the backbone prefix of the top-level item too.
+        // A caller that puts this key in the map chooses the backbone prefix of the top-level
+        // item too.
         if (connectorInputParameters.containsKey("contentReferenceAttrPrefix")) {
 
             // If the key is present but mapped to null, string concatenation puts the text "null"
             // into every item key.
             backboneElementPrefix = connectorInputParameters.get("contentReferenceAttrPrefix");
+        }
+
+        if (this.nestedItemPrefix != null) {
+            backboneElementPrefix = this.nestedItemPrefix;
         }
 
         // This local shadows the field, and every item-level key below uses it. For example,
@@ -791,14 +796,16 @@ public class Questionnaire extends DomainResource {
          * ============================ */
         // Nested items are read one level deep only; recursing again would never end
         if (!"item.item.".equals(backboneElementPrefix)) {
-            // This writes into the caller's map, so the map must be mutable. The entry stays after
-            // the method returns, so a later addItem on the same map starts at "item.item." and
-            // reads no nested item.
-            connectorInputParameters.put("contentReferenceAttrPrefix", "item.item.");
+            // The nested prefix is held only for the nested call; the caller's map is not changed.
+            this.nestedItemPrefix = "item.item.";
             // The nested call sees "item.item." as its prefix and skips this block, so the tree is
             // at most two levels deep. With an empty resource prefix, the child's linkId comes
             // from "item.item.linkId.".
-            itemComponent.addItem(getQuestionnaireItem(connectorInputParameters, connectorContext));
+            try {
+                itemComponent.addItem(getQuestionnaireItem(connectorInputParameters, connectorContext));
+            } finally {
+                this.nestedItemPrefix = null;
+            }
         }
 
         // Returning null for an item with nothing set lets the caller's addItem skip it, since the
