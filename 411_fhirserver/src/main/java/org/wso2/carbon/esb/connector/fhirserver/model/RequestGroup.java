@@ -598,15 +598,17 @@ public class RequestGroup extends DomainResource {
         // The condition is built from kind and expression only.
         org.hl7.fhir.r4.model.RequestGroup.RequestGroupActionConditionComponent actionConditionComponent =
                 new org.hl7.fhir.r4.model.RequestGroup.RequestGroupActionConditionComponent();
+        String backboneElementPrefix = connectorInputParameters.getOrDefault("contentReferenceAttrPrefix", "action.");
         try {
             actionConditionComponent.setKind(org.hl7.fhir.r4.model.RequestGroup.ActionConditionKind
-                    .fromCode(connectorInputParameters.get(operationPrefix + "action.condition.kind")));
+                    .fromCode(connectorInputParameters.get(operationPrefix + backboneElementPrefix + "condition.kind")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the action.condition.kind field";
             FHIRConnectorUtils.handleException(msg, e);
         }
         actionConditionComponent.setExpression(FHIRDataTypeUtils.getExpression(
-                operationPrefix + "action.condition.expression.", connectorInputParameters, connectorContext));
+                operationPrefix + backboneElementPrefix + "condition.expression.", connectorInputParameters,
+                connectorContext));
 
         // Returning null instead of an empty component lets the caller tell that no condition was
         // given.
@@ -624,11 +626,13 @@ public class RequestGroup extends DomainResource {
 
         org.hl7.fhir.r4.model.RequestGroup.RequestGroupActionRelatedActionComponent actionRelatedActionComponent =
                 new org.hl7.fhir.r4.model.RequestGroup.RequestGroupActionRelatedActionComponent();
-        actionRelatedActionComponent.setActionId(FHIRDataTypeUtils.getId(
-                operationPrefix + "action.relatedAction.actionId.", connectorInputParameters, connectorContext));
+        String backboneElementPrefix = connectorInputParameters.getOrDefault("contentReferenceAttrPrefix", "action.");
+        actionRelatedActionComponent.setActionId(FHIRDataTypeUtils.getId(operationPrefix + backboneElementPrefix
+                + "relatedAction.actionId.", connectorInputParameters, connectorContext));
         try {
             actionRelatedActionComponent.setRelationship(org.hl7.fhir.r4.model.RequestGroup.ActionRelationshipType
-                    .fromCode(connectorInputParameters.get(operationPrefix + "action.relatedAction.relationship")));
+                    .fromCode(connectorInputParameters.get(operationPrefix + backboneElementPrefix
+                            + "relatedAction.relationship")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the action.relatedAction.relationship field";
             FHIRConnectorUtils.handleException(msg, e);
@@ -639,7 +643,8 @@ public class RequestGroup extends DomainResource {
         // offset[x] accepts only Duration and Range. The prefix and the field path are passed
         // separately, and the helper makes the choice between the two types from the input.
         actionRelatedActionComponent.setOffset(FHIRDataTypeUtils.resolveAndGetMultipleChoiceType(operationPrefix,
-                "action.relatedAction.offset", supportedTypesOffset, connectorInputParameters, connectorContext));
+                backboneElementPrefix + "relatedAction.offset", supportedTypesOffset, connectorInputParameters,
+                connectorContext));
 
         // Null when neither actionId, relationship nor offset was given.
         return actionRelatedActionComponent.isEmpty() ? null : actionRelatedActionComponent;
