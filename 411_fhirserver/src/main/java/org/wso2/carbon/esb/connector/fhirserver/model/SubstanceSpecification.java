@@ -71,12 +71,12 @@ public class SubstanceSpecification extends DomainResource {
         this.addProperty(connectorInputParameters, connectorContext);
         this.setReferenceInformation(connectorInputParameters, connectorContext);
         // This call leaves "contentReferenceAttrPrefix" set to "structure.molecularWeight." in the
-        // caller's map. The key stays there for addName and addMolecularWeight below, so moving
-        // these three calls changes which prefix those two read.
+        // caller's map. The key stays there, and addName and addMolecularWeight below each
+        // overwrite it before building.
         this.setStructure(connectorInputParameters, connectorContext);
         this.addCode(connectorInputParameters, connectorContext);
-        // The name builder reads "contentReferenceAttrPrefix" if present, so it sees whatever
-        // value earlier calls left in the map.
+        // This call sets "contentReferenceAttrPrefix" to "name." before building, so its prefix
+        // does not depend on what earlier calls left in the map.
         this.addName(connectorInputParameters, connectorContext);
         // This call overwrites "contentReferenceAttrPrefix" before building, so its prefix does
         // not depend on what setStructure or addName left behind.
@@ -490,6 +490,7 @@ public class SubstanceSpecification extends DomainResource {
 
     public void addName(Map<String, String> connectorInputParameters, FHIRConnectorContext connectorContext)
                     throws FHIRConnectException {
+        connectorInputParameters.put("contentReferenceAttrPrefix", "name.");
         this.fhirSubstanceSpecification.addName(getSubstanceSpecificationName(connectorInputParameters,
                 connectorContext));
     }
@@ -575,7 +576,7 @@ public class SubstanceSpecification extends DomainResource {
             throws FHIRConnectException {
         // The top-level weight is read under the base put here, and the key keeps this value after
         // the call.
-        connectorInputParameters.put("contentReferenceAttrPrefix", "molecularWeight");
+        connectorInputParameters.put("contentReferenceAttrPrefix", "molecularWeight.");
         this.fhirSubstanceSpecification.addMolecularWeight(
                 getSubstanceSpecificationStructureIsotopeMolecularWeight(connectorInputParameters, connectorContext));
     }
