@@ -1226,10 +1226,9 @@ public class CARINBBExplanationOfBenefit extends DomainResource {
             itemComponent.addNoteNumber(noteNumber);
         }
 
-        // No level prefix is put before this call. Item adjudication therefore reads whatever
-        // "contentReferenceAttrPrefix" the map holds at this moment. It uses "item.adjudication."
-        // only when the entry is absent, as on a fresh map during init. A direct call to addItem
-        // with a map that init has already used reads the keys under the last prefix put instead.
+        // The item-level prefix is put before this call, so item adjudication reads keys under
+        // "item.adjudication." whatever prefix an earlier builder left in the map.
+        connectorInputParameters.put("contentReferenceAttrPrefix", "item.adjudication.");
         itemComponent.addAdjudication(
                 getCARINBBExplanationOfBenefitItemAdjudication(connectorInputParameters, connectorContext)
         );
