@@ -291,7 +291,7 @@ public final class FHIRDataTypeUtils {
         identifier.setPeriod(getPeriod(p + "period.", params, null));
         if (withAssigner) {
             // the assigner's own identifier has no assigner, which ends the nesting
-            identifier.setAssigner(reference(p + "assigner.", params, false));
+            identifier.setAssigner(reference(p + "assigner.", params, true));
         }
         return orNull(identifier);
     }
