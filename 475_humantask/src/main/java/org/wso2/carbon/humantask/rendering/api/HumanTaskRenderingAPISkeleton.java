@@ -58,7 +58,7 @@ public class HumanTaskRenderingAPISkeleton implements HumanTaskRenderingAPISkele
             e.setFaultMessage(noTask(new CompleteTaskFault(), taskIdentifier));
             throw e;
         }
-        return engine.complete(task, values.getExtraElement());
+        return engine.complete(task, values == null ? null : values.getExtraElement());
     }
 
     /** Fills a fault message with the identifier of the task that was not found. */
