@@ -2,6 +2,7 @@ package com.lanbelor.audit.client;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanbelor.audit.AuditLib;
@@ -14,6 +15,7 @@ import java.io.InputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.PrivateKey;
@@ -94,16 +96,17 @@ class AuditTrailSyslogTest {
 	}
 
 	@Test
-	void udpFallsBackToTheHostBytesAsAddress() throws Exception {
-		// Not a resolvable name; its four bytes are 127.0.0.1, the address the fallback uses.
+	void udpRefusesAHostThatDoesNotResolve() throws Exception {
+		// Not a resolvable name; its four bytes are 127.0.0.1, which must not be taken as the address.
 		try (DatagramSocket rx = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-			rx.setSoTimeout(5000);
+			rx.setSoTimeout(1000);
 			StandaloneConfiguration c = conf();
 			c.setHost("\u007f\u0000\u0000\u0001");
 			c.setUdp(true);
 			c.setUdpport(rx.getLocalPort());
-			AuditTrail.getInstance().send(audit(), c);
-			checkFrame(receiveUdp(rx));
+			AuditTrailException e = assertThrows(AuditTrailException.class, () -> AuditTrail.getInstance().send(audit(), c));
+			assertEquals("Unable to get the hostname of the syslog ARR", e.getMessage());
+			assertThrows(SocketTimeoutException.class, () -> receiveUdp(rx));
 		}
 	}
 
