@@ -32,6 +32,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /** The PEP handler on SOAP transactions of a deployed configuration, with the policies loaded from a directory into the cache. */
@@ -109,6 +110,25 @@ public class PEPHandlerTest {
 		javax.xml.soap.SOAPFault f = ((SusiSoapTransactionData) deny.data()).soapRspMessage().getSOAPBody().getFault();
 		assertEquals("ENFORCE.1 Access denied", f.getFaultString());
 		assertEquals("ENFORCE.1", f.getFaultSubcodes().next().getLocalPart());
+	}
+
+	@Test
+	void policySetReferencedThroughAnotherSetIsResolved() throws Exception {
+		copy("policies/shared/doctor-read-policy.xml");
+		Path root = copy("policies/root-policyset.xml").toPath();
+		Files.writeString(root, Files.readString(root).replace("<PolicyIdReference>urn:test:policy:doctor-read</PolicyIdReference>",
+				"<PolicySetIdReference>urn:test:policyset:doctors</PolicySetIdReference>"));
+		Files.writeString(dir.resolve("policies/shared/doctors-policyset.xml"), "<PolicySet xmlns=\"urn:oasis:names:tc:xacml:2.0:policy:schema:os\""
+				+ " PolicySetId=\"urn:test:policyset:doctors\" PolicyCombiningAlgId=\"urn:oasis:names:tc:xacml:1.0:policy-combining-algorithm:first-applicable\">"
+				+ "<Target/><PolicyIdReference>urn:test:policy:doctor-read</PolicyIdReference></PolicySet>");
+		CS cs = COBMainInstanceDeployer.deploy(copy("enforce-cfg.xml"), log);
+		Element cached = (Element) ((SusiBaseCacheProvider) cs.getCI("policyCache")).getNN("urn:test:policyset:root", log);
+		assertEquals(0, cached.getElementsByTagNameNS("*", "PolicyIdReference").getLength() + cached.getElementsByTagNameNS("*", "PolicySetIdReference").getLength());
+
+		SusiTransactionInstance permit = call(cs, "700v3#CV1.2.40.0.34.5.3", "read");
+		assertFalse(permit.hasExceptions(), () -> permit.exceptions().toString());
+		SusiTransactionInstance deny = call(cs, "300v3#CV1.2.40.0.34.5.3", "read");
+		assertTrue(deny.exceptions().get(0).getMessage().contains("PEP received decision 'Deny'"), deny.exceptions().get(0).getMessage());
 	}
 
 	@Test
