@@ -24,6 +24,7 @@ import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -111,6 +112,18 @@ class UkRestApiHandlerTest {
 		assertTrue(r.body.toString("UTF-8").contains("<Workflow_Route>B</Workflow_Route>"));
 		assertEquals(204, call("GET", "/workflowstate?start=20300101000000", "application/json").status);
 		assertEquals(500, call("GET", "/workflowstate?start=tomorrow", "application/json").status);
+	}
+
+	@Test
+	void dateQueryLeavesTheDefaultTimeZone() throws Exception {
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+		try {
+			assertEquals(200, call("GET", "/workflowstate?start=20210110000000&client=A", "application/json").status);
+			assertEquals("America/New_York", TimeZone.getDefault().getID());
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
