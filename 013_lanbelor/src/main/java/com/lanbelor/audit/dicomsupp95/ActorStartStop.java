@@ -150,7 +150,7 @@ public class ActorStartStop extends Audit {
 		// Integer.valueOf and is compared with 2, so type 2 gives true and any other value false.
 		this(isStart, Integer.valueOf(eventOutcome), process.getId(), process.getName(), process.getAlternativeId(), auditSourceId, "4" ,
 				 user.getId(), user.getAlternativeId(),
-				 process.getNetworkAccessPointId(), Integer.valueOf(process.getNetworkAccessPointType()) == 2);
+				 process.getNetworkAccessPointId(), process.getNetworkAccessPointType() != null && Integer.valueOf(process.getNetworkAccessPointType()) == 2);
 		}
 	
 	
