@@ -137,7 +137,7 @@ public class XCPDInitiatingGatewayAudit extends Audit {
 		boolean isIp =false;
 		// The access point type goes through Integer.valueOf and is compared with 2. For example,
 		// type 2 sets isIp to true and type 1 leaves it false.
-		if (Integer.valueOf(source.getNetworkAccessPointType()) == 2){
+		if (source.getNetworkAccessPointType() != null && Integer.valueOf(source.getNetworkAccessPointType()) == 2){
 			isIp = true;
 		}
 
@@ -160,7 +160,7 @@ public class XCPDInitiatingGatewayAudit extends Audit {
 	    destlistRoleIdCodes.add(destcvt);
 	    // Reset before the destination check so the source's value does not carry over.
 	    isIp = false;
-	    if (Integer.valueOf(destination.getNetworkAccessPointType()) == 2){
+	    if (destination.getNetworkAccessPointType() != null && Integer.valueOf(destination.getNetworkAccessPointType()) == 2){
 	    	isIp = true;
 	    }
 	    
