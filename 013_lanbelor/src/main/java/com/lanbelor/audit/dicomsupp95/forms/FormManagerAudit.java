@@ -92,8 +92,8 @@ public class FormManagerAudit extends Audit {
         }
 
         /**
-         * Source and destination must be non-null, because their access point type is read without
-         * a check. A null human requestor simply leaves that participant out.
+         * Source and destination must be non-null, because their access point type is read. A null
+         * human requestor simply leaves that participant out.
          */
         public FormManagerAudit(int eventOutcome, String auditSourceID, String sourceIdCode, String auditSourceType,
                                 ActiveParticipant source, ActiveParticipant destination,
@@ -123,7 +123,7 @@ public class FormManagerAudit extends Audit {
             boolean isIp = false;
             // Only a network access point type equal to 2 sets isIp; every other value leaves it
             // false.
-            if (Integer.valueOf(source.getNetworkAccessPointType()) == 2){isIp = true;}
+            if (source.getNetworkAccessPointType() != null && Integer.valueOf(source.getNetworkAccessPointType()) == 2){isIp = true;}
             ActiveParticipantType sourceAP = createActiveParticipant(listRoleIdCodes, isIp, source.getNetworkAccessPointId(), source.getAlternativeId(), false, source.getId());
             apl.add(sourceAP);
 
@@ -135,7 +135,7 @@ public class FormManagerAudit extends Audit {
                 // Reset so that a true left over from the source cannot carry into this
                 // participant.
                 isIp = false;
-                if (Integer.valueOf(humanRequestor.getNetworkAccessPointType()) == 2){isIp = true;}
+                if (humanRequestor.getNetworkAccessPointType() != null && Integer.valueOf(humanRequestor.getNetworkAccessPointType()) == 2){isIp = true;}
                 // Only the human requestor is built with the flag true and is identified by its
                 // name rather than its id.
                 ActiveParticipantType hrAP = createActiveParticipant(hrRoleIdList, isIp, humanRequestor.getNetworkAccessPointId(), humanRequestor.getAlternativeId(), true, humanRequestor.getName());
@@ -152,7 +152,7 @@ public class FormManagerAudit extends Audit {
             // Reset again so that neither earlier participant's value carries into the
             // destination.
             isIp = false;
-            if (Integer.valueOf(destination.getNetworkAccessPointType()) == 2){isIp = true;}
+            if (destination.getNetworkAccessPointType() != null && Integer.valueOf(destination.getNetworkAccessPointType()) == 2){isIp = true;}
             ActiveParticipantType destAP = createActiveParticipant(destlistRoleIdCodes, isIp, destination.getNetworkAccessPointId(), destination.getAlternativeId(), false, destination.getId());
             // The list order is always source, then the optional human requestor, then
             // destination.
