@@ -174,7 +174,7 @@ public class PatientIdentifierCrossReferenceConsumerPatientUpdateNotificationAud
 		boolean isIp = false;
 		// Only a network access point type equal to 2 sets the isIp flag; any other value leaves
 		// it false.
-		if (Integer.valueOf(source.getNetworkAccessPointType()).intValue() == 2) {
+		if (source.getNetworkAccessPointType() != null && Integer.valueOf(source.getNetworkAccessPointType()).intValue() == 2) {
 			isIp = true;
 		}
 		// The source uses the overload that also takes a name and passes true. The destination
@@ -192,7 +192,7 @@ public class PatientIdentifierCrossReferenceConsumerPatientUpdateNotificationAud
 		// The flag is reset before the destination is checked. Without the reset, a source of type
 		// 2 would also mark the destination.
 		isIp = false;
-		if (Integer.valueOf(destination.getNetworkAccessPointType()).intValue() == 2) {
+		if (destination.getNetworkAccessPointType() != null && Integer.valueOf(destination.getNetworkAccessPointType()).intValue() == 2) {
 			isIp = true;
 		}
 		ActiveParticipantType destAP = createActiveParticipant(destlistRoleIdCodes, isIp, 
