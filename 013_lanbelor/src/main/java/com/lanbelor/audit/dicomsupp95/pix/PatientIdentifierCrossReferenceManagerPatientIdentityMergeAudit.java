@@ -181,7 +181,7 @@ public class PatientIdentifierCrossReferenceManagerPatientIdentityMergeAudit ext
 		listRoleIdCodes.add(cvt);
 		boolean isIp = false;
 		// A network access point type of 2 is the only value that sets isIp.
-		if (Integer.valueOf(source.getNetworkAccessPointType()).intValue() == 2) {
+		if (source.getNetworkAccessPointType() != null && Integer.valueOf(source.getNetworkAccessPointType()).intValue() == 2) {
 			isIp = true;
 		}
 		ActiveParticipantType sourceAP = createActiveParticipant(listRoleIdCodes, isIp, 
@@ -197,7 +197,7 @@ public class PatientIdentifierCrossReferenceManagerPatientIdentityMergeAudit ext
 		// The flag is cleared again so that the destination's own type decides it, not the
 		// source's.
 		isIp = false;
-		if (Integer.valueOf(destination.getNetworkAccessPointType()).intValue() == 2) {
+		if (destination.getNetworkAccessPointType() != null && Integer.valueOf(destination.getNetworkAccessPointType()).intValue() == 2) {
 			isIp = true;
 		}
 		// The destination uses the shorter overload of createActiveParticipant: it passes false
