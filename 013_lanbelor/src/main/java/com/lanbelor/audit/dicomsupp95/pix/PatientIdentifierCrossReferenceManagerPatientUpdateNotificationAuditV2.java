@@ -168,7 +168,7 @@ public class PatientIdentifierCrossReferenceManagerPatientUpdateNotificationAudi
 		listRoleIdCodes.add(cvt);
 		boolean isIp = false;
 		// The participant's network access point type must equal 2 for isIp to be true.
-		if (Integer.valueOf(source.getNetworkAccessPointType()).intValue() == 2) {
+		if (source.getNetworkAccessPointType() != null && Integer.valueOf(source.getNetworkAccessPointType()).intValue() == 2) {
 			isIp = true;
 		}
 		ActiveParticipantType sourceAP = createActiveParticipant(listRoleIdCodes, isIp, 
@@ -184,7 +184,7 @@ public class PatientIdentifierCrossReferenceManagerPatientUpdateNotificationAudi
 		// The flag is reset so the destination is judged only on its own network access point
 		// type.
 		isIp = false;
-		if (Integer.valueOf(destination.getNetworkAccessPointType()).intValue() == 2) {
+		if (destination.getNetworkAccessPointType() != null && Integer.valueOf(destination.getNetworkAccessPointType()).intValue() == 2) {
 			isIp = true;
 		}
 		// The destination call passes false and no name, unlike the source call above, which
