@@ -256,9 +256,8 @@ public class ValueSetConsumerQueryAudit extends Audit{
 		listRoleIdCodes.add(cvt);
 		
 		boolean isIp = false;
-		 // This has no null check, so a source without a network access point type makes this line
-		 // throw. Only type 2 sets isIp.
-		 if(Integer.valueOf(source.getNetworkAccessPointType()) == 2){
+		 // A source without a network access point type is not an IP. Only type 2 sets isIp.
+		 if(source.getNetworkAccessPointType() != null && Integer.valueOf(source.getNetworkAccessPointType()) == 2){
 			 isIp = true;
 			}
 		ActiveParticipantType sourceAP = this.createActiveParticipant (
@@ -301,9 +300,9 @@ public class ValueSetConsumerQueryAudit extends Audit{
 		 LinkedList<CodedValueType> destlistRoleIdCodes = new LinkedList<CodedValueType>();
 		 destlistRoleIdCodes.add(destcvt);
 		 
-		 // The destination must also carry a network access point type, or this line throws.
+		 // The same holds for the destination.
 		 isIp = false;
-		 if(Integer.valueOf(destination.getNetworkAccessPointType()) == 2){
+		 if(destination.getNetworkAccessPointType() != null && Integer.valueOf(destination.getNetworkAccessPointType()) == 2){
 			 isIp = true;
 			}
 		 
