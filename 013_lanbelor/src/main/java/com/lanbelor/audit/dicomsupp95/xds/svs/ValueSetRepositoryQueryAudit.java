@@ -246,7 +246,7 @@ public class ValueSetRepositoryQueryAudit extends Audit {
 		// isIp becomes true only when an access point type code equals 2. It is passed to
 		// createActiveParticipant together with the endpoint's access point ID.
 		boolean isIp=false;
-		if (Integer.valueOf(source.getNetworkAccessPointType()) ==2) isIp=true;
+		if (source.getNetworkAccessPointType() != null && Integer.valueOf(source.getNetworkAccessPointType()) ==2) isIp=true;
 		ActiveParticipantType sourceAP=createActiveParticipant(listRoleIdCodes, isIp, source.getNetworkAccessPointId(), source.getAlternativeId(), true, source.getId());
 		apl.add(sourceAP);
 		
@@ -274,7 +274,7 @@ public class ValueSetRepositoryQueryAudit extends Audit {
 		LinkedList<CodedValueType> destlistRoleIdCodes=new LinkedList<CodedValueType>();
 		destlistRoleIdCodes.add(destRoleCvt);
 
-		isIp = (Integer.valueOf(destination.getNetworkAccessPointType()) ==2);
+		isIp = (destination.getNetworkAccessPointType() != null && Integer.valueOf(destination.getNetworkAccessPointType()) ==2);
 		ActiveParticipantType destAP=createActiveParticipant(destlistRoleIdCodes, isIp, destination.getNetworkAccessPointId(), destination.getAlternativeId(), false, destination.getId());
 		apl.add(destAP);
 		
