@@ -185,15 +185,17 @@ public class EventIdentificationTypeImpl extends AbstractSAMLObject implements E
 	@Override
 	public void addEventType(EventTypeCodeType et)
 	{
-		// Changes only the held list. Children come from setEventTypeCodeList alone.
+		// Changes the held list and appends the entry as a child.
 		eventTypeCodeList.add(et);
+		unknownChildren.add(et);
 	}
 	
 	@Override
 	public void addPurposeOfUse(PurposeOfUseType pou) 
 	{
-		// Changes only the held list. Children come from setPurposeOfUseList alone.
+		// Changes the held list and appends the entry as a child.
 		purposeOfUseList.add(pou);		
+		unknownChildren.add(pou);
 	}
 
 	
