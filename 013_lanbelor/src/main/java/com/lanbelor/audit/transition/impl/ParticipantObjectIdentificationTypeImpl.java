@@ -169,6 +169,7 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
 
     public void addParticipantObjectDetail(ParticipantObjectDetailType value) {
         participantObjectDetailsList.add(value);
+        unknownChildren.add(value);
     }
     
     public void setParticipantObjectDescriptionList(ParticipantObjectDescriptionList value) {
@@ -191,6 +192,7 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
     
     public void addParticipantObjectDescription(ParticipantObjectDescriptionType value) {
         participantObjectDescriptionList.add(value);
+        unknownChildren.add(value);
     }
     
     public String getParticipantObjectID() {
