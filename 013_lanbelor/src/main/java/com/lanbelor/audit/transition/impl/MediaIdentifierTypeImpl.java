@@ -2,9 +2,8 @@
  * Wraps a MediaTypeList as an XML element whose child elements are the list's entries.
  * setMediaTypes stores the list and replaces the indexed children with the list's entries.
  * getOrderedChildren copies that list into an unmodifiable snapshot in insertion order.
- * addMediaType appends only to the stored list, so an entry added that way becomes a child element
- * only when the list is passed to setMediaTypes. No attributes are written, so the attribute map
- * stays empty.
+ * addMediaType appends to the stored list and to the children. No attributes are written, so the
+ * attribute map stays empty.
  */
 package com.lanbelor.audit.transition.impl;
 
@@ -86,5 +85,6 @@ public class MediaIdentifierTypeImpl extends AbstractSAMLObject implements Media
     
     public void addMediaType(MediaTypeType mediaTypeType) {
         mediaTypes.add(mediaTypeType);
+        unknownChildren.add(mediaTypeType);
     }
 }
