@@ -14,7 +14,7 @@ public class XdsQueryRq {
 		NAMES.put(XdsQueryFindDocs.ID, "FindDocuments");
 		NAMES.put(XdsQueryFindDocs.ID_BY_REFERENCE_ID, "FindDocumentsByReferenceId");
 		NAMES.put("urn:uuid:f26abbcb-ac74-4422-8a30-edb644bbc1a9", "FindSubmissionSets");
-		NAMES.put("urn:uuid:958f3006-baad-4929-a4de-cf18a8c0e1aa", "FindFolders");
+		NAMES.put("urn:uuid:958f3006-baad-4929-a4de-ff1114824431", "FindFolders");
 		NAMES.put(XdsQGetAll.ID, "GetAll");
 		NAMES.put("urn:uuid:5c4f972b-d56b-40ac-a5fc-c8ca9b40b9d4", "GetDocuments");
 		NAMES.put("urn:uuid:5737b14c-8a1a-4539-b659-e03a34a5e1e4", "GetFolders");
