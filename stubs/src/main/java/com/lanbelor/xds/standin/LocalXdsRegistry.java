@@ -233,7 +233,7 @@ public class LocalXdsRegistry {
 			List<String> uuids = values(p.get("$XDSDocumentEntryEntryUUID")), uids = values(p.get("$XDSDocumentEntryUniqueId"));
 			for (Element e : kind("ExtrinsicObject"))
 				if (uuids.contains(e.getAttribute("id")) || uids.contains(externalId(e, DOC_UID))) found.add(e);
-		} else if (id.equals("urn:uuid:14d4debf-8f97-4251-9a74-a90016b0af0d") || id.equals("urn:uuid:958f3006-baad-4929-a4de-ff1114824431")) {
+		} else if (id.equals("urn:uuid:14d4debf-8f97-4251-9a74-a90016b0af0d") || id.equals("urn:uuid:12941a89-e02e-4be5-967c-ce4bfc8fe492")) {
 			String pid = first(p.get("$XDSDocumentEntryPatientId"));
 			for (Element e : kind("ExtrinsicObject"))
 				if (pid.equals(externalId(e, DOC_PID)) && status(e, p.get("$XDSDocumentEntryStatus")) && codes(e, p) && refIds(e, p.get("$XDSDocumentEntryReferenceIdList")))
