@@ -79,4 +79,18 @@ class UKFXdsExtractorHandlerTest extends XdsTestSupport {
 	void pdfWithoutCodeFailsWhenExtractionIsRequired() throws Exception {
 		assertSame(SExceptionInfoXDS.UKFConversionError, submit(null).exceptions().get(0).getInfo());
 	}
+
+	@Test
+	void theReferenceGoesToThePdfNotToTheReferenceListOfAnotherDocument() throws Exception {
+		CS cs = deploy(dir, "/h18-xds/ukf-cfg.xml", Map.of());
+		String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO").replace("${cda}", "").replace("mimeType=\"text/xml\"", "mimeType=\"application/pdf\"")
+				.replace("<rim:RegistryObjectList>", "<rim:RegistryObjectList><rim:ExtrinsicObject id=\"urn:uuid:n0\" mimeType=\"text/xml\" objectType=\"urn:uuid:7edca82f-054d-47f2-a032-9b2a5b5186c1\">"
+						+ "<rim:Slot name=\"urn:ihe:iti:xds:2013:referenceIdList\"><rim:ValueList><rim:Value>R1^^^&amp;1.2.3&amp;ISO^urn:ihe:iti:xds:2013:accession</rim:Value></rim:ValueList></rim:Slot></rim:ExtrinsicObject>");
+		XdsTransactionInstance ti = XdsAttachmentHandlersTest.runMtom(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq, pdf(UKF));
+		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+		ti.renewSubmitRqParser();
+		List<XdsDoc> docs = ti.submitRequestParser().getDocs();
+		assertEquals("[R1^^^&1.2.3&ISO^urn:ihe:iti:xds:2013:accession]", String.valueOf(XdsDoc.T_RefIdList.read(docs.get(0), true)));
+		assertEquals("[" + docs.get(2).getId().value() + "^^^&&ISO^urn:aok:gen:2018:bmp:ukf:XFRM^&&ISO]", String.valueOf(XdsDoc.T_RefIdList.read(docs.get(1), true)));
+	}
 }
