@@ -2,10 +2,12 @@ package com.lanbelor.xds.handler;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.lanbelor.codesystem.COBMainInstanceDeployer;
 import com.lanbelor.codesystem.model.CS;
 import com.lanbelor.xds.parser.XdsParser;
 import com.lanbelor.xds.transaction.XdsTransactionInstance;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -48,5 +50,25 @@ class XdsSubmitMetadataHandlersTest extends XdsTestSupport {
 		XdsTransactionInstance ti = register("C2");
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 		assertEquals(0, ti.data().soapRqBodyRootElem().getElementsByTagNameNS("*", "Association").getLength());
+	}
+
+	@Test
+	void documentWithTheReferenceIdOfAnApprovedOneReplacesIt() throws Exception {
+		startRegistry(null);
+		String rq = resource("/h18-xds/register-codes-rq.xml").replace("${class}", "C1").replace("<rim:Name>", "<rim:Slot name=\"urn:ihe:iti:xds:2013:referenceIdList\">"
+				+ "<rim:ValueList><rim:Value>R1^^^&amp;1.2.3&amp;ISO^urn:ihe:iti:xds:2013:accession</rim:Value></rim:ValueList></rim:Slot><rim:Name>");
+		registry.register((Element) xml(rq.replace("${id}", "old")).getElementsByTagNameNS("*", "RegistryObjectList").item(0));
+		Path p = dir.resolve("cleanup-refid-cfg.xml");
+		Files.writeString(p, resource("/h18-xds/cleanup-cfg.xml").replace("${registryUrl}", registryUrl)
+				.replace("XdsRPLCExistingDoc\"", "XdsRPLCExistingDoc\" refIdListType=\"urn:ihe:iti:xds:2013:accession\""));
+		CS cs = COBMainInstanceDeployer.deploy(p.toFile(), LOG);
+		try {
+			XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", rq.replace("${id}", "new"));
+			assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
+			Element rplc = (Element) ti.data().soapRqBodyRootElem().getElementsByTagNameNS("*", "Association").item(0);
+			assertEquals("urn:uuid:old", rplc.getAttribute("targetObject"));
+		} finally {
+			COBMainInstanceDeployer.undeploy(cs.getKey(), LOG);
+		}
 	}
 }
