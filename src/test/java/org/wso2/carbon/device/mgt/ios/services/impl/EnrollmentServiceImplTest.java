@@ -178,9 +178,14 @@ class EnrollmentServiceImplTest {
 
     /** A message to /server, signed (Mdm-Signature) with the device identity. */
     static HttpResponse<byte[]> server(KeyPair keys, X509Certificate identity, String... keyValues) throws Exception {
+        return signed("/enrollment/server", keys, identity, keyValues);
+    }
+
+    /** A message to the path, signed (Mdm-Signature) with the device identity, as SignMessage has devices sign. */
+    static HttpResponse<byte[]> signed(String path, KeyPair keys, X509Certificate identity, String... keyValues) throws Exception {
         byte[] body = plist(keyValues).getBytes(StandardCharsets.UTF_8);
         byte[] signature = signer(keys, identity, null).generate(new CMSProcessableByteArray(body), false).getEncoded();
-        return send("PUT", "/enrollment/server", body, "Mdm-Signature", Base64.getEncoder().encodeToString(signature));
+        return send("PUT", path, body, "Mdm-Signature", Base64.getEncoder().encodeToString(signature));
     }
 
     static HttpResponse<byte[]> profile(KeyPair keys, X509Certificate cert, String udid, String challenge) throws Exception {
@@ -205,10 +210,10 @@ class EnrollmentServiceImplTest {
 
         KeyPair identityKeys = IOSEnrollmentCoreTest.rsa();
         X509Certificate identity = (X509Certificate) certRep(scep(identityKeys, "CN=UDID-E", "UDID-E"), identityKeys)[1];
-        assertEquals(200, send("PUT", "/enrollment/checkin", plist("MessageType", "Authenticate", "UDID", "UDID-E",
-                "Topic", "com.apple.mgmt.t").getBytes(StandardCharsets.UTF_8)).statusCode());
-        assertEquals(200, send("PUT", "/enrollment/checkin", plist("MessageType", "TokenUpdate", "UDID", "UDID-E",
-                "Token", "dG9rZW4=", "PushMagic", "M-1", "UnlockToken", "dW5sb2Nr").getBytes(StandardCharsets.UTF_8)).statusCode());
+        assertEquals(200, signed("/enrollment/checkin", identityKeys, identity, "MessageType", "Authenticate",
+                "UDID", "UDID-E", "Topic", "com.apple.mgmt.t").statusCode());
+        assertEquals(200, signed("/enrollment/checkin", identityKeys, identity, "MessageType", "TokenUpdate",
+                "UDID", "UDID-E", "Token", "dG9rZW4=", "PushMagic", "M-1", "UnlockToken", "dW5sb2Nr").statusCode());
         assertTrue(new String(send("GET", "/devices/UDID-E", new byte[0], "Accept", "application/json").body(),
                 StandardCharsets.UTF_8).contains("\"M-1\""));
 
