@@ -242,6 +242,9 @@ class EnrollmentServiceImplTest {
 
         saveChallenge("CH-X");
         assertEquals(200, profile(keys, self, "UDID-X", "CH-X").statusCode());
+        // A check-in without the device's signature is refused, though it names a known device.
+        assertEquals(401, send("PUT", "/enrollment/checkin", plist("MessageType", "CheckOut", "UDID", "UDID-X")
+                .getBytes(StandardCharsets.UTF_8)).statusCode());
         Operation unknown = new Operation();
         unknown.setCode("NO_SUCH_COMMAND");
         DeviceIdentifier id = new DeviceIdentifier("UDID-X", "ios");
