@@ -22,6 +22,7 @@ import org.wso2.carbon.device.mgt.ios.payload.beans.GenericDeviceOperation;
 import org.wso2.carbon.device.mgt.ios.payload.beans.PasscodePolicy;
 import org.wso2.carbon.device.mgt.ios.payload.beans.PayloadOperation;
 import org.wso2.carbon.device.mgt.ios.payload.beans.Restriction;
+import org.wso2.carbon.device.mgt.ios.payload.beans.VPN;
 import org.wso2.carbon.device.mgt.ios.payload.beans.WIFI;
 import org.wso2.carbon.device.mgt.ios.payload.dto.PayloadOperationWrapper;
 import org.wso2.carbon.device.mgt.ios.payload.exception.ProfileConfigurationException;
@@ -75,6 +76,16 @@ class IOSPayloadBuildersTest {
         assertTrue(map.containsKey("forceEncryptedBackup"));
         assertFalse(map.containsKey("autonomousSingleAppModePermittedAppIDs"));
         assertEquals("RestrictionOperationUUID", map.get("PayloadIdentifier"));
+    }
+
+    @Test
+    void vpnWithoutTokenCardCarriesThePassword() throws Exception {
+        VPN vpn = new Gson().fromJson("{\"userDefinedName\":\"Office\",\"overridePrimary\":false,\"vpnType\":\"L2TP\","
+                + "\"onDemandEnabled\":false,\"ppp\":{\"authName\":\"bob\",\"authPassword\":\"pw\",\"tokenCard\":false,"
+                + "\"commRemoteAddress\":\"vpn.local\"}}", VPN.class);
+        vpn.setUUID("8");
+        Map<?, ?> map = (Map<?, ?>) new VPNOperations().createVPNPayload(vpn).getPayload().get(0);
+        assertEquals("pw", ((Map<?, ?>) map.get("PPP")).get("AuthPassword"), map.toString());
     }
 
     @Test
