@@ -558,14 +558,14 @@ public class Composition extends DomainResource {
 
         // Nested sections are read one level deep under the "section.section." prefix
         if (!nestedSection) {
-            // This writes into the caller's input map and the key is not removed afterwards. Any
-            // later section build that uses the same map takes the nested branch and reads from
-            // "section.section." instead of "section.".
+            // This writes into the caller's input map for the nested call only; the key is removed
+            // afterwards, so a later section build that uses the same map starts at "section." again.
             connectorInputParameters.put("contentReferenceAttrPrefix","section.section.");
             // The nested section is built by the same method, and it sees the marker key, so it
             // never recurses again. If it has no fields it comes back as null and is passed to
             // addSection as such.
             sectionComponent.addSection(getCompositionSection(connectorInputParameters, connectorContext));
+            connectorInputParameters.remove("contentReferenceAttrPrefix");
         }
 
         // A section with nothing set is returned as null rather than as an empty component, so the
