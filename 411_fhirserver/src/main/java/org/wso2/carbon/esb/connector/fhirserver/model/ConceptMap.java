@@ -414,11 +414,12 @@ public class ConceptMap extends DomainResource {
                 connectorContext));
         // Switches the shared builder from dependsOn keys to product keys by writing into the
         // caller's map, so this put must stay between the two builder calls. The map must
-        // therefore be mutable, and the key stays set afterwards: any later build from the same
-        // map reads product keys for dependsOn as well.
+        // therefore be mutable; the key is removed afterwards, so a later build from the same
+        // map reads dependsOn keys for dependsOn again.
         connectorInputParameters.put("contentReferenceAttrPrefix", "group.element.target.product.");
         groupElementTargetComponent.addProduct(getConceptMapGroupElementTargetDependsOn(connectorInputParameters,
                 connectorContext));
+        connectorInputParameters.remove("contentReferenceAttrPrefix");
         // Returns null when nothing at all was supplied for the target.
         return groupElementTargetComponent.isEmpty() ? null : groupElementTargetComponent;
     }
