@@ -76,10 +76,10 @@ public class ExampleScenario extends DomainResource {
         setCopyright(parameters, connectorContext);
         setPurpose(parameters, connectorContext);
         addActor(parameters, connectorContext);
-        // addInstance runs before addProcess on purpose. The process builders leave a
-        // contentReferenceAttrPrefix entry in the shared map, and a contained instance read after
-        // that would take its keys from the leftover prefix instead of
-        // "instance.containedInstance.".
+        // addInstance runs before addProcess. The process builders put a
+        // contentReferenceAttrPrefix entry in the shared map, and addProcess removes it when the
+        // process is built, so a contained instance read after that uses
+        // "instance.containedInstance." again.
         addInstance(parameters, connectorContext);
         addProcess(parameters, connectorContext);
         addWorkflow(parameters, connectorContext);
@@ -341,8 +341,8 @@ public class ExampleScenario extends DomainResource {
 
         String backboneElementPrefix = "instance.containedInstance.";
 
-        // The entry is never removed after use, so it governs every later lookup against this map
-        // until something overwrites it.
+        // The entry governs every later lookup against this map until something overwrites it or
+        // addProcess removes it.
         if (connectorInputParameters.containsKey("contentReferenceAttrPrefix")) {
             backboneElementPrefix = connectorInputParameters.get("contentReferenceAttrPrefix");
         }
@@ -535,6 +535,7 @@ public class ExampleScenario extends DomainResource {
 
     public void addProcess(Map<String, String> connectorInputParameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {
         fhirExampleScenario.addProcess(getExampleScenarioProcess(connectorInputParameters, connectorContext));
+        connectorInputParameters.remove("contentReferenceAttrPrefix");
     }
 
     public void setProcess(List<org.hl7.fhir.r4.model.ExampleScenario.ExampleScenarioProcessComponent> processList) {
