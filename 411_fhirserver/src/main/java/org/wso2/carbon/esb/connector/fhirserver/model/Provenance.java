@@ -53,8 +53,8 @@ public class Provenance extends DomainResource {
         this.setLocation(parameters, connectorContext);
         this.addReason(parameters, connectorContext);
         this.setActivity(parameters, connectorContext);
-        // This must run before addEntity, which overwrites the agent prefix in the shared
-        // parameter map.
+        // addEntity sets the agent prefix in the shared parameter map only while it builds the
+        // entity agent.
         this.addAgent(parameters, connectorContext);
         this.addEntity(parameters, connectorContext);
         this.addSignature(parameters, connectorContext);
@@ -259,11 +259,11 @@ public class Provenance extends DomainResource {
         // The agent component is the same as above. However, the prefix attribute must be changed.
         connectorInputParameters.put("contentReferenceAttrPrefix", "entity.agent.");
 
-        // This call depends on the map change just above, which stays in the caller's map. It
-        // makes the entity agent read keys such as "entity.agent.type" and "entity.agent.who.".
-        // Any later getProvenanceAgent call on the same map will also use "entity.agent.", so
-        // addAgent must keep running before addEntity in init.
+        // This call depends on the map change just above. It makes the entity agent read keys
+        // such as "entity.agent.type" and "entity.agent.who.". The entry is removed afterwards,
+        // so a later getProvenanceAgent call on the same map uses "agent." again.
         entityComponent.addAgent(getProvenanceAgent(connectorInputParameters, connectorContext));
+        connectorInputParameters.remove("contentReferenceAttrPrefix");
 
         // Return null for an empty component so that no empty entry is added to the array
         return (entityComponent.isEmpty()) ? null : entityComponent;
