@@ -71,8 +71,8 @@ public class USCoreProvenance extends DomainResource {
 
         setActivity(parameters, connectorContext);
 
-        // Must run before addEntity. addEntity stores "contentReferenceAttrPrefix" in the
-        // parameter map, and that stored value would redirect this agent to the entity's keys.
+        // addEntity stores "contentReferenceAttrPrefix" in the parameter map only while it builds
+        // the entity agent, so this agent reads its own keys.
         addAgent(parameters, connectorContext);
 
         addProvenanceAuthor(parameters, connectorContext);
@@ -294,7 +294,7 @@ public class USCoreProvenance extends DomainResource {
         }
         // This local shadows the field, so the type, role, who and onBehalfOf keys below get the
         // backbone prefix. For example, with parentPrefix "" and no map key, the type key is
-        // "agent.type". After addEntity has run, it is "entity.agent.type".
+        // "agent.type". For the entity agent built by addEntity, it is "entity.agent.type".
         String operationPrefix = this.operationPrefix + backboneElementPrefix;
 
         String typeValueSet = "http://hl7.org/fhir/us/core/ValueSet/us-core-provenance-participant-type";
@@ -492,15 +492,15 @@ public class USCoreProvenance extends DomainResource {
         entityComponent.setWhat(FHIRDataTypeUtils.
                 getReference(operationPrefix + "entity.what.", connectorInputParameters, connectorContext));
 
-        // This writes into the caller's parameter map, and the key stays there after the method
-        // returns. Any later getUSCoreProvenanceAgent call on the same map reads "entity.agent."
-        // keys instead of "agent." keys. That is why init adds the top-level agent before the
-        // entity.
+        // This writes into the caller's parameter map for the entity agent only; the key is
+        // removed afterwards, so a later getUSCoreProvenanceAgent call on the same map reads
+        // "agent." keys again.
         connectorInputParameters.
                 put("contentReferenceAttrPrefix", "entity.agent.");
 
         entityComponent
                 .addAgent(getUSCoreProvenanceAgent(connectorInputParameters, connectorContext));
+        connectorInputParameters.remove("contentReferenceAttrPrefix");
 
         // Returns null when nothing was set so that HAPI's addEntity skips the entity.
         return entityComponent.isEmpty() ? null : entityComponent;
