@@ -54,7 +54,7 @@ public class USCoreLaboratoryResultObservationProfile extends DomainResource {
 
     /**
      * The order of these calls matters only where one step leaves state behind. addComponent
-     * changes the parameter map, so it has to remain last.
+     * changes the parameter map while it builds the component's reference range.
      */
     @Override
     protected void init(Map<String, String> parameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {
@@ -86,11 +86,9 @@ public class USCoreLaboratoryResultObservationProfile extends DomainResource {
         addReferenceRange(parameters, connectorContext);
         addHasMember(parameters, connectorContext);
         addDerivedFrom(parameters, connectorContext);
-        // This must stay after addReferenceRange. Building a component writes
-        // "contentReferenceAttrPrefix" into the shared parameter map, and that entry stays there.
-        // Any reference range built later from the same map therefore reads the
-        // "component.referenceRange." keys instead of "referenceRange.". It also means the
-        // caller's map is modified and must accept put.
+        // Building a component writes "contentReferenceAttrPrefix" into the shared parameter map
+        // for its reference range and removes it afterwards, so a reference range built later
+        // from the same map reads "referenceRange." again. The caller's map must accept put.
         addComponent(parameters, connectorContext);
     }
 
@@ -469,13 +467,13 @@ public class USCoreLaboratoryResultObservationProfile extends DomainResource {
         String backboneElementPrefix = "referenceRange.";
         // A caller-supplied "contentReferenceAttrPrefix" replaces the default "referenceRange."
         // segment, so one builder serves both the top-level range and the component's nested
-        // range. Once set, the entry persists for every later call that uses the same map.
+        // range.
         if (connectorInputParameters.containsKey("contentReferenceAttrPrefix")) {
             backboneElementPrefix = connectorInputParameters.get("contentReferenceAttrPrefix");
         }
         // This local deliberately shadows the field, and only inside this method does it include
         // the backbone segment. Example: with field prefix "obs." and no override, the low
-        // quantity keys start with "obs.referenceRange.low.". After addComponent has run, they
+        // quantity keys start with "obs.referenceRange.low.". For the component's range, they
         // start with "obs.component.referenceRange.low.".
         String operationPrefix = this.operationPrefix + backboneElementPrefix;
 
@@ -592,6 +590,7 @@ public class USCoreLaboratoryResultObservationProfile extends DomainResource {
         // into the map just above.
         componentComponent.addReferenceRange(getUSCoreLaboratoryResultObservationProfileReferenceRange(
                 connectorInputParameters, connectorContext));
+        connectorInputParameters.remove("contentReferenceAttrPrefix");
 
         // As with the reference range, an all-empty component is returned as null instead of as an
         // empty component.
