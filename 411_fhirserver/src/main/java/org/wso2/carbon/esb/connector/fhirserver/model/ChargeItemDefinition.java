@@ -84,9 +84,8 @@ public class ChargeItemDefinition extends DomainResource {
                                                                                                FHIRConnectException {
 
         // Base elements are filled first, then the ChargeItemDefinition elements in a fixed order.
-        // addApplicability must run before addPropertyGroup, because addPropertyGroup leaves
-        // "contentReferenceAttrPrefix" in the shared parameter map. Reversing the two would make
-        // the top-level applicability read the property-group keys.
+        // addPropertyGroup puts "contentReferenceAttrPrefix" in the shared parameter map only
+        // while it builds the property-group applicability.
         super.init(parameters, connectorContext);
 
         // Set FHIR ChargeItemDefinition.url element
@@ -964,7 +963,7 @@ public class ChargeItemDefinition extends DomainResource {
 
         // Appends at most one applicability per call. The keys it reads depend on whether
         // "contentReferenceAttrPrefix" is in the map at call time. Without it they start with
-        // "<prefix>applicability."; after addPropertyGroup has run they start with
+        // "<prefix>applicability."; for the property group they start with
         // "<prefix>propertyGroup.applicability.".
         fhirChargeItemDefinition.addApplicability(getChargeItemDefinitionApplicability(connectorInputParameters,
                                                                                        connectorContext));
@@ -1120,8 +1119,7 @@ public class ChargeItemDefinition extends DomainResource {
     public void addPropertyGroup(Map<String, String> connectorInputParameters, FHIRConnectorContext connectorContext)
             throws FHIRConnectException {
 
-        // Appends at most one property group per call. As a side effect, the call leaves
-        // "contentReferenceAttrPrefix" set in the caller's map.
+        // Appends at most one property group per call.
         fhirChargeItemDefinition.addPropertyGroup(getChargeItemDefinitionPropertyGroup(connectorInputParameters,
                                                                                        connectorContext));
     }
@@ -1169,13 +1167,13 @@ public class ChargeItemDefinition extends DomainResource {
 
 
         // Steers the shared applicability builder to the "propertyGroup.applicability." keys. This
-        // writes into the caller's map, so the map must accept put, and the entry stays there
-        // after this method returns. That is why the top-level addApplicability must run before
-        // this point.
+        // writes into the caller's map, so the map must accept put; the entry is removed after
+        // the call, so a later top-level addApplicability reads "applicability." again.
         connectorInputParameters.put("contentReferenceAttrPrefix", "propertyGroup.applicability.");
         // Set the properties for `ChargeItemDefinitionApplicabilityComponent` data type.
         propertyGroupComponent.addApplicability(getChargeItemDefinitionApplicability(connectorInputParameters,
                                                                                      connectorContext));
+        connectorInputParameters.remove("contentReferenceAttrPrefix");
 
         // Set the properties for `ChargeItemDefinitionPropertyGroupPriceComponentComponent` data type.
         propertyGroupComponent.addPriceComponent(getChargeItemDefinitionPropertyGroupPriceComponent
