@@ -55,7 +55,7 @@ public class Contract extends DomainResource {
         }
         // init runs only after operationPrefix is set, because every key it builds starts with
         // that prefix. contentReferenceMap is used as given, not copied. Building the terms adds a
-        // contentReferenceAttrPrefix entry to it, and the caller sees that entry afterwards.
+        // contentReferenceAttrPrefix entry to it while the term is built.
         init(contentReferenceMap, contextParameters);
     }
 
@@ -69,8 +69,8 @@ public class Contract extends DomainResource {
 
     /**
      * Fills the contract from contentReferenceMap in the order of the calls below. Each add method
-     * passes one value per call. The term step leaves contentReferenceAttrPrefix in the map, so
-     * any step that reads that key must stay before addTerm.
+     * passes one value per call. The term step puts contentReferenceAttrPrefix in the map and
+     * removes it when the term is built.
      */
     @Override
     protected void init(Map<String, String> contentReferenceMap, FHIRConnectorContext contextParameters)
@@ -762,8 +762,8 @@ public class Contract extends DomainResource {
         String backboneElementPrefix = "term.offer.answer" + ".";
         // The default prefix "term.offer.answer." applies only while the map holds no
         // contentReferenceAttrPrefix entry. getContractTermAsset puts "term.asset.answer." before
-        // calling here, and getContractTerm later puts "term.group.". The entry is never removed,
-        // so this method reads whichever value was put last.
+        // calling here, and getContractTerm later puts "term.group.". This method reads whichever
+        // value was put last; getContractTerm removes the entry after the group.
         if (contentReferenceMap.containsKey("contentReferenceAttrPrefix")) {
             backboneElementPrefix = contentReferenceMap.get("contentReferenceAttrPrefix");
         }
@@ -1245,9 +1245,9 @@ public class Contract extends DomainResource {
     }
 
     /**
-     * Appends one term, or null when none of the term keys held a value. This call leaves a
-     * contentReferenceAttrPrefix entry in contentReferenceMap. A second call on the same map would
-     * therefore start from that entry rather than from "term.".
+     * Appends one term, or null when none of the term keys held a value. The
+     * contentReferenceAttrPrefix entry this call puts in contentReferenceMap is removed when the
+     * term is built, so a second call on the same map starts from "term." again.
      */
     public void addTerm(Map<String, String> contentReferenceMap, FHIRConnectorContext contextParameters)
             throws FHIRConnectException {
@@ -1281,8 +1281,7 @@ public class Contract extends DomainResource {
 
         // contentReferenceAttrPrefix, when present, replaces the default prefix of this element
         String backboneElementPrefix = "term" + ".";
-        // Any contentReferenceAttrPrefix entry already in the map is used as the backbone prefix,
-        // including one left there by an earlier call, since nothing in this class removes it.
+        // Any contentReferenceAttrPrefix entry already in the map is used as the backbone prefix.
         if (contentReferenceMap.containsKey("contentReferenceAttrPrefix")) {
             backboneElementPrefix = contentReferenceMap.get("contentReferenceAttrPrefix");
         }
@@ -1355,6 +1354,7 @@ public class Contract extends DomainResource {
             contentReferenceMap.put("contentReferenceAttrPrefix", "term.group" + ".");
             // The group is null when none of its keys held a value.
             termComponent.addGroup(getContractTerm(contentReferenceMap, contextParameters));
+            contentReferenceMap.remove("contentReferenceAttrPrefix");
         }
 
         if (termComponent.isEmpty()) {
