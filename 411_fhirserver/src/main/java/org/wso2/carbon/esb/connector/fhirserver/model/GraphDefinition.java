@@ -45,7 +45,7 @@ public class GraphDefinition extends DomainResource {
 
     /**
      * The base fields are filled first. addLink stays last because filling a link target can write
-     * "contentReferenceAttrPrefix" into the shared parameter map, and that entry stays there.
+     * "contentReferenceAttrPrefix" into the shared parameter map while the nested link is built.
      */
     @Override
     protected void init(Map<String, String> parameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {
@@ -337,12 +337,13 @@ public class GraphDefinition extends DomainResource {
         // The nested link is built only when the parameters hold keys under "link.target.link.", and not
         // for the nested link's own target, whose keys are the same. The put points the nested
         // getGraphDefinitionLink call at that prefix instead of its default "link."; it changes the caller's
-        // map, so every later link built from this map uses that prefix too.
+        // map for that call only, and is removed afterwards.
         String nestedLinkPrefix = "link.target.link.";
         if (!nestedLinkPrefix.equals(connectorInputParameters.get("contentReferenceAttrPrefix"))
                 && hasKeysUnder(this.operationPrefix + nestedLinkPrefix, connectorInputParameters)) {
             connectorInputParameters.put("contentReferenceAttrPrefix", nestedLinkPrefix);
             linkTargetComponent.addLink(getGraphDefinitionLink(connectorInputParameters, connectorContext));
+            connectorInputParameters.remove("contentReferenceAttrPrefix");
         }
 
         // Returns null when no target field was given, so addTarget appends nothing.
