@@ -101,10 +101,9 @@ public class TestScript extends DomainResource {
         addFixture(parameters, connectorContext);
         addProfile(parameters, connectorContext);
         addVariable(parameters, connectorContext);
-        // Order matters. setSetup runs before addTest and setTeardown put
-        // "contentReferenceAttrPrefix" into the shared map, so setup reads its default
-        // "setup.action.*" keys unless the caller supplied that key. Moving setSetup after addTest
-        // would make it read test or teardown keys.
+        // addTest and setTeardown put "contentReferenceAttrPrefix" into the shared map only while
+        // they build their actions, so setup reads its default "setup.action.*" keys unless the
+        // caller supplied that key.
         setSetup(parameters, connectorContext);
         addTest(parameters, connectorContext);
         setTeardown(parameters, connectorContext);
@@ -896,7 +895,7 @@ public class TestScript extends DomainResource {
 
         TestActionComponent testActionComponent = new TestActionComponent();
 
-        // This writes into the caller's parameter map, so the change outlives this call.
+        // This writes into the caller's parameter map until the end of this call.
         // getTestScriptSetupActionOperation then reads its fields under this.operationPrefix plus
         // "test.action.operation.", for example "test.action.operation.method" when the parent
         // prefix is empty.
@@ -909,6 +908,7 @@ public class TestScript extends DomainResource {
         connectorInputParameters.put("contentReferenceAttrPrefix", "test.action.assert.");
         testActionComponent.setAssert(getTestScriptSetupActionAssert(
                 connectorInputParameters, connectorContext));
+        connectorInputParameters.remove("contentReferenceAttrPrefix");
 
         // The test action keeps whichever of its operation and assert were built, and becomes null
         // when neither was.
@@ -962,12 +962,12 @@ public class TestScript extends DomainResource {
         TeardownActionComponent teardownActionComponent = new TeardownActionComponent();
 
         // Only the operation prefix is set here, because a teardown action carries no assert.
-        // After init returns, the shared map still holds "teardown.action.operation." under
-        // "contentReferenceAttrPrefix". A later rebuild from the same map would therefore read
-        // setup fields under that prefix.
+        // The entry is removed afterwards, so a later rebuild from the same map reads setup
+        // fields under their own prefix.
         connectorInputParameters.put("contentReferenceAttrPrefix", "teardown.action.operation.");
         teardownActionComponent.setOperation(getTestScriptSetupActionOperation(
                 connectorInputParameters, connectorContext));
+        connectorInputParameters.remove("contentReferenceAttrPrefix");
 
         return teardownActionComponent.isEmpty() ? null : teardownActionComponent;
     }
