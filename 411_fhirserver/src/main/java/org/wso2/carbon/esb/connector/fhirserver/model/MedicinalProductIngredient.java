@@ -40,9 +40,9 @@ public class MedicinalProductIngredient extends DomainResource {
 
 	@Override
 	protected void init(Map<String, String> parameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {
-		// setSubstance must stay after addSpecifiedSubstance, because it writes
-		// contentReferenceAttrPrefix into the parameter map. If the order were swapped, that entry
-		// would redirect the specifiedSubstance strength keys to "substance.strength.".
+		// setSubstance writes contentReferenceAttrPrefix into the parameter map only while it
+		// builds the substance strength, so the specifiedSubstance strength keys stay
+		// "specifiedSubstance.strength.".
 		super.init(parameters, connectorContext);
 			setIdentifier(parameters, connectorContext);
 			setRole(parameters, connectorContext);
@@ -258,11 +258,12 @@ public class MedicinalProductIngredient extends DomainResource {
 		// under substance & specifiedSubstance.  Value is added for connectorInputParameters as it is passed to getMedicinalProductIngredientSpecifiedSubstanceStrength
 		connectorInputParameters.put("contentReferenceAttrPrefix", "substance.strength.");
 		// The put above mutates the caller's map, so the map must be modifiable (Map.put on an
-		// unmodifiable map throws UnsupportedOperationException). The entry is never removed, so
-		// any later object built from the same map reads specifiedSubstance strength from
-		// substance.strength keys.
+		// unmodifiable map throws UnsupportedOperationException). The entry is removed after the
+		// call, so a later object built from the same map reads specifiedSubstance strength from
+		// specifiedSubstance.strength keys.
 		substanceComponent
 				.addStrength(getMedicinalProductIngredientSpecifiedSubstanceStrength(connectorInputParameters, connectorContext));
+		connectorInputParameters.remove("contentReferenceAttrPrefix");
 
 		return (substanceComponent.isEmpty() ? null : substanceComponent);
 	}
