@@ -352,8 +352,9 @@ public class SubstanceSpecification extends DomainResource {
         structureIsotopeComponent.setHalfLife(
                 FHIRDataTypeUtils.getQuantity(this.operationPrefix + "structure.isotope.halfLife.",
                         connectorInputParameters, connectorContext));
-        // The nested weight uses whatever "contentReferenceAttrPrefix" holds at this moment, and
-        // the default base when the key is absent.
+        // The isotope base is put before the nested weight, so it does not read the base an
+        // earlier call left in the map.
+        connectorInputParameters.put("contentReferenceAttrPrefix", "structure.isotope.molecularWeight.");
         structureIsotopeComponent.setMolecularWeight(
                 getSubstanceSpecificationStructureIsotopeMolecularWeight(connectorInputParameters, connectorContext));
         return structureIsotopeComponent.isEmpty() ? null : structureIsotopeComponent;
@@ -412,8 +413,7 @@ public class SubstanceSpecification extends DomainResource {
         structureComponent.setMolecularFormulaByMoiety(
                 FHIRDataTypeUtils.getString(this.operationPrefix + "structure.molecularFormulaByMoiety.",
                         connectorInputParameters, connectorContext));
-        // The isotope is built before the put below, so its weight is read under the key's earlier
-        // value or the isotope default.
+        // The isotope is built before the put below and puts its own weight base.
         structureComponent.addIsotope(
                 getSubstanceSpecificationStructureIsotope(connectorInputParameters, connectorContext));
         // This writes into the caller's map, so that map must be mutable. An unmodifiable map
