@@ -102,9 +102,8 @@ public class PlanDefinition extends DomainResource {
         addRelatedArtifact(parameters, connectorContext);
         addLibrary(parameters, connectorContext);
         addGoal(parameters, connectorContext);
-        // This step must stay last, because it writes "contentReferenceAttrPrefix" into the
-        // parameter map. Every step above reads only its own keys and runs before that entry
-        // exists.
+        // This step writes "contentReferenceAttrPrefix" into the parameter map while it builds
+        // the nested action. Every step above reads only its own keys.
         addAction(parameters, connectorContext);
     }
 
@@ -955,8 +954,8 @@ public class PlanDefinition extends DomainResource {
 
         String backboneElementPrefix = "action.";
         // A value already in the map overrides the default "action." prefix. The nested step
-        // leaves "action.action." in the map, so a later call on the same map starts at the nested
-        // level and does not add another child action.
+        // puts "action.action." in the map and removes it again, so a later call on the same map
+        // starts at "action." too.
         if (connectorInputParameters.containsKey("contentReferenceAttrPrefix")) {
             backboneElementPrefix = connectorInputParameters.get("contentReferenceAttrPrefix");
         }
@@ -1121,7 +1120,7 @@ public class PlanDefinition extends DomainResource {
         // Sets action.action field; the nested action is read only once to stop the recursion
         if (!"action.action.".equals(backboneElementPrefix)) {
             // This writes into the caller's map, so the map passed to the constructor must accept
-            // put. The key is not removed afterwards. The recursive call below then reads its own
+            // put. The key is removed after the nested call. The recursive call below reads its own
             // fields under "action.action." instead of "action.".
             connectorInputParameters.put("contentReferenceAttrPrefix", "action.action.");
             // The recursion goes at most one level deep. The outer call uses "action.", and the
@@ -1129,6 +1128,7 @@ public class PlanDefinition extends DomainResource {
             // prefix "p.", the outer priority key is "p.action.priority" and the nested one is
             // "p.action.action.priority".
             actionComponent.addAction(getPlanDefinitionAction(connectorInputParameters, connectorContext));
+            connectorInputParameters.remove("contentReferenceAttrPrefix");
         }
         // A nested action alone keeps this component non-empty. With no action keys at all, the
         // result is null, which addAction passes on as is.
