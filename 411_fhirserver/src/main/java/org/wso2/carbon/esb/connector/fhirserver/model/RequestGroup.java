@@ -75,8 +75,8 @@ public class RequestGroup extends DomainResource {
         addReasonCode(parameters, connectorContext);
         addReasonReference(parameters, connectorContext);
         addNote(parameters, connectorContext);
-        // Kept last because it writes "contentReferenceAttrPrefix" into the parameter map. Any
-        // step moved after it would run against the changed map.
+        // Kept last because it writes "contentReferenceAttrPrefix" into the parameter map while
+        // it builds the nested action.
         addAction(parameters, connectorContext);
     }
 
@@ -659,8 +659,8 @@ public class RequestGroup extends DomainResource {
                           FHIRConnectorContext connectorContext) throws FHIRConnectException {
 
         // Appends whatever getRequestGroupAction returns, which is null when the action input is
-        // empty. The call also leaves "contentReferenceAttrPrefix" set to "action.action." in the
-        // map, so a later call with the same map starts at the nested prefix.
+        // empty. The "contentReferenceAttrPrefix" entry it puts for the nested action is removed
+        // again, so a later call with the same map starts at "action.".
         fhirRequestGroup.addAction(getRequestGroupAction(connectorInputParameters, connectorContext));
     }
 
@@ -788,11 +788,12 @@ public class RequestGroup extends DomainResource {
         // Nested actions are resolved one level deep only
         if (!"action.action.".equals(backboneElementPrefix)) {
             // Writes into the caller's map, so the map must be mutable; an unmodifiable map throws
-            // UnsupportedOperationException here. The entry is not removed afterwards.
+            // UnsupportedOperationException here. The entry is removed after the nested call.
             connectorInputParameters.put("contentReferenceAttrPrefix", "action.action.");
             // Inside this call the prefix is "action.action.", so the check above stops it from
             // recursing again.
             actionComponent.addAction(getRequestGroupAction(connectorInputParameters, connectorContext));
+            connectorInputParameters.remove("contentReferenceAttrPrefix");
         }
 
         // An action whose only content is a nested action is still non-empty and is returned.
