@@ -131,4 +131,32 @@ class FHIRResourceWrappersTest {
         assertEquals("ASA", substance.getNameFirstRep().getSynonymFirstRep().getName());
         assertEquals("Aspirina", substance.getNameFirstRep().getTranslationFirstRep().getName());
     }
+
+    @Test
+    void substanceSpecificationReadsTopLevelNameAndMolecularWeight() throws FHIRConnectException {
+        org.hl7.fhir.r4.model.SubstanceSpecification substance = (org.hl7.fhir.r4.model.SubstanceSpecification)
+                new SubstanceSpecification(null, params("name.name", "Aspirin", "molecularWeight.method.text",
+                        "calculated"), context).unwrap();
+        assertEquals("Aspirin", substance.getNameFirstRep().getName());
+        assertEquals("calculated", substance.getMolecularWeightFirstRep().getMethod().getText());
+    }
+
+    @Test
+    void consentNestedProvisionDoesNotCopyTheOuterActor() throws FHIRConnectException {
+        org.hl7.fhir.r4.model.Consent consent = (org.hl7.fhir.r4.model.Consent) new Consent(null, params(
+                "provision.type", "deny", "provision.actor.reference.reference", "Practitioner/1"), context).unwrap();
+        assertEquals("Practitioner/1", consent.getProvision().getActorFirstRep().getReference().getReference());
+        assertTrue(consent.getProvision().getProvision().isEmpty());
+    }
+
+    @Test
+    void claimResponsesBuiltFromOneMapReadTheirItemAdjudication() throws FHIRConnectException {
+        Map<String, String> params = params("item.itemSequence", "1", "item.adjudication.category.coding.code",
+                "submitted", "adjudication.category.coding.code", "benefit");
+        new ClaimResponse(null, params, context);
+        org.hl7.fhir.r4.model.ClaimResponse second =
+                (org.hl7.fhir.r4.model.ClaimResponse) new ClaimResponse(null, params, context).unwrap();
+        assertEquals("submitted", second.getItemFirstRep().getAdjudicationFirstRep().getCategory()
+                .getCodingFirstRep().getCode());
+    }
 }
