@@ -11,6 +11,7 @@ import org.hl7.fhir.r4.model.Address;
 import org.hl7.fhir.r4.model.BooleanType;
 import org.hl7.fhir.r4.model.Coding;
 import org.hl7.fhir.r4.model.DateType;
+import org.hl7.fhir.r4.model.Identifier;
 import org.hl7.fhir.r4.model.Money;
 import org.hl7.fhir.r4.model.Quantity;
 import org.hl7.fhir.r4.model.Type;
@@ -61,5 +62,13 @@ class FHIRDataTypeFactoriesTest {
                 "value", types, Map.of("x.valueMoney.value", "1", "x.valueQuantity.value", "1"), null));
         assertThrows(FHIRConnectException.class, () -> FHIRDataTypeUtils.getPositiveInt("n",
                 Map.of("n", "0"), null));
+    }
+
+    @Test
+    void identifierAssignerKeepsItsIdentifier() throws FHIRConnectException {
+        Identifier identifier = FHIRDataTypeUtils.getIdentifier("i.", Map.of("i.value", "MRN1",
+                "i.assigner.identifier.system", "urn:oid:2.16.840.1.113883.4.6", "i.assigner.identifier.value",
+                "1234567893"), null);
+        assertEquals("1234567893", identifier.getAssigner().getIdentifier().getValue());
     }
 }
