@@ -514,9 +514,9 @@ public class Questionnaire extends DomainResource {
             Map<String, String> connectorInputParameters, FHIRConnectorContext connectorContext)
             throws FHIRConnectException {
 
-        // The enableWhen, answerOption and initial keys are built from the resource prefix, not
-        // from the item prefix. A nested item therefore reads the same keys as its parent; with an
-        // empty prefix, both read "item.enableWhen.operator".
+        // The enableWhen, answerOption and initial keys are built from the prefix of the item
+        // being built. With an empty resource prefix, the top-level item reads
+        // "item.enableWhen.operator" and the nested item "item.item.enableWhen.operator".
         org.hl7.fhir.r4.model.Questionnaire.QuestionnaireItemEnableWhenComponent itemEnableWhenComponent =
                 new org.hl7.fhir.r4.model.Questionnaire.QuestionnaireItemEnableWhenComponent();
 
@@ -524,8 +524,8 @@ public class Questionnaire extends DomainResource {
          * Question that determines whether item is enabled (1..1) string
          * http://hl7.org/fhir/R4/questionnaire-definitions.html#Questionnaire.item.enableWhen.question
          * ============================ */
-        itemEnableWhenComponent.setQuestion(FHIRDataTypeUtils.getString(this.operationPrefix +
-                "item.enableWhen.question.", connectorInputParameters, connectorContext));
+        itemEnableWhenComponent.setQuestion(FHIRDataTypeUtils.getString(getItemPrefix(connectorInputParameters) +
+                "enableWhen.question.", connectorInputParameters, connectorContext));
 
         /* =============================
          * exists | =  | != | > | < | >= | <= (1..1)
@@ -535,7 +535,7 @@ public class Questionnaire extends DomainResource {
             // This is the raw map value under the resource prefix. An unknown operator code raises
             // FHIRException, which is routed through handleException.
             itemEnableWhenComponent.setOperator(org.hl7.fhir.r4.model.Questionnaire.QuestionnaireItemOperator.fromCode(
-                    connectorInputParameters.get(this.operationPrefix + "item.enableWhen.operator")));
+                    connectorInputParameters.get(getItemPrefix(connectorInputParameters) + "enableWhen.operator")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the item.enableWhen.operator field";
             FHIRConnectorUtils.handleException(msg, e);
@@ -550,8 +550,9 @@ public class Questionnaire extends DomainResource {
         // Only these type names are offered for answer[x]; they match the R4 choice types of
         // enableWhen.answer. The prefix and the base name are passed separately here, unlike the
         // single-key helpers.
-        itemEnableWhenComponent.setAnswer(FHIRDataTypeUtils.resolveAndGetMultipleChoiceType(this.operationPrefix,
-                "item.enableWhen.answer", supportedTypesAnswer, connectorInputParameters, connectorContext));
+        itemEnableWhenComponent.setAnswer(FHIRDataTypeUtils.resolveAndGetMultipleChoiceType(
+                getItemPrefix(connectorInputParameters), "enableWhen.answer", supportedTypesAnswer,
+                connectorInputParameters, connectorContext));
 
         // Null for an empty component, so addEnableWhen adds nothing rather than an empty entry.
         return itemEnableWhenComponent.isEmpty() ? null : itemEnableWhenComponent;
@@ -574,15 +575,17 @@ public class Questionnaire extends DomainResource {
          * ============================ */
         String[] supportedTypesValue = {"Integer", "Date", "Time", "String", "Coding", "Reference"};
         // These six names match the R4 choice types of answerOption.value[x].
-        itemAnswerOptionComponent.setValue(FHIRDataTypeUtils.resolveAndGetMultipleChoiceType(this.operationPrefix,
-                "item.answerOption.value", supportedTypesValue, connectorInputParameters, connectorContext));
+        itemAnswerOptionComponent.setValue(FHIRDataTypeUtils.resolveAndGetMultipleChoiceType(
+                getItemPrefix(connectorInputParameters), "answerOption.value", supportedTypesValue,
+                connectorInputParameters, connectorContext));
 
         /* =============================
          * Whether option is selected by default (0..1) boolean
          * http://hl7.org/fhir/R4/questionnaire-definitions.html#Questionnaire.item.answerOption.initialSelected
          * ============================ */
-        itemAnswerOptionComponent.setInitialSelectedElement(FHIRDataTypeUtils.getBooleanType(this.operationPrefix +
-                "item.answerOption.initialSelected.", connectorInputParameters, connectorContext));
+        itemAnswerOptionComponent.setInitialSelectedElement(FHIRDataTypeUtils.getBooleanType(
+                getItemPrefix(connectorInputParameters) + "answerOption.initialSelected.", connectorInputParameters,
+                connectorContext));
 
         // Null when neither value nor initialSelected was set, so addAnswerOption adds nothing.
         return itemAnswerOptionComponent.isEmpty() ? null : itemAnswerOptionComponent;
@@ -607,11 +610,22 @@ public class Questionnaire extends DomainResource {
                 "Attachment", "Coding", "Quantity", "Reference"};
         // These names match the R4 choice types of initial.value[x], which, unlike the answer
         // lists, also admit Uri and Attachment.
-        itemInitialComponent.setValue(FHIRDataTypeUtils.resolveAndGetMultipleChoiceType(this.operationPrefix,
-                "item.initial.value", supportedTypesValue, connectorInputParameters, connectorContext));
+        itemInitialComponent.setValue(FHIRDataTypeUtils.resolveAndGetMultipleChoiceType(
+                getItemPrefix(connectorInputParameters), "initial.value", supportedTypesValue,
+                connectorInputParameters, connectorContext));
 
         // Null when no value was resolved, so addInitial adds nothing.
         return itemInitialComponent.isEmpty() ? null : itemInitialComponent;
+    }
+
+    /**
+     * Returns the key prefix of the item currently being built, as getQuestionnaireItem chooses it.
+     */
+    private String getItemPrefix(Map<String, String> connectorInputParameters) {
+        if (this.nestedItemPrefix != null) {
+            return this.operationPrefix + this.nestedItemPrefix;
+        }
+        return this.operationPrefix + connectorInputParameters.getOrDefault("contentReferenceAttrPrefix", "item.");
     }
 
     /* =============================
