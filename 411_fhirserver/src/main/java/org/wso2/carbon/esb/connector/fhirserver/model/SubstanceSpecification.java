@@ -469,21 +469,21 @@ public class SubstanceSpecification extends DomainResource {
     }
 
     /**
-     * Official keys always sit under operationPrefix plus "name.official.". The
-     * "contentReferenceAttrPrefix" override does not apply to them.
+     * Official keys sit under the prefix of the name they belong to plus "official.", e.g.
+     * "name.official." or "name.synonym.official.".
      */
-    private SubstanceSpecificationNameOfficialComponent getSubstanceSpecificationNameOfficial(
+    private SubstanceSpecificationNameOfficialComponent getSubstanceSpecificationNameOfficial(String namePrefix,
             Map<String, String> connectorInputParameters, FHIRConnectorContext connectorContext)
                     throws FHIRConnectException {
         SubstanceSpecificationNameOfficialComponent nameOfficialComponent = new SubstanceSpecificationNameOfficialComponent();
         nameOfficialComponent.setAuthority(
-                FHIRDataTypeUtils.getCodeableConcept(this.operationPrefix + "name.official.authority",
+                FHIRDataTypeUtils.getCodeableConcept(namePrefix + "official.authority",
                         connectorInputParameters, connectorContext));
         nameOfficialComponent.setStatus(
-                FHIRDataTypeUtils.getCodeableConcept(this.operationPrefix + "name.official.status",
+                FHIRDataTypeUtils.getCodeableConcept(namePrefix + "official.status",
                         connectorInputParameters, connectorContext));
         nameOfficialComponent.setDate(
-                FHIRDataTypeUtils.getDateTime(this.operationPrefix + "name.official.date.", connectorInputParameters,
+                FHIRDataTypeUtils.getDateTime(namePrefix + "official.date.", connectorInputParameters,
                         connectorContext));
         return nameOfficialComponent.isEmpty() ? null : nameOfficialComponent;
     }
@@ -557,11 +557,10 @@ public class SubstanceSpecification extends DomainResource {
             nameComponent.addTranslation(
                     getSubstanceSpecificationName(connectorInputParameters, connectorContext));
         }
-        // The official entry is built with the field prefix, not the local base, so it reads the
-        // same keys at every nesting level.
-        nameComponent.addOfficial(getSubstanceSpecificationNameOfficial(connectorInputParameters, connectorContext));
-        // The source, unlike the official entry, follows the local base. A synonym reads
-        // "name.synonym.source.".
+        // The official entry follows the local base. A synonym reads "name.synonym.official.".
+        nameComponent.addOfficial(getSubstanceSpecificationNameOfficial(operationPrefix, connectorInputParameters,
+                connectorContext));
+        // The source follows the local base too. A synonym reads "name.synonym.source.".
         nameComponent.addSource(
                 FHIRDataTypeUtils.getReference(operationPrefix + "source.", connectorInputParameters,
                         connectorContext));
