@@ -276,9 +276,12 @@ public class GraphDefinition extends DomainResource {
 
         org.hl7.fhir.r4.model.GraphDefinition.GraphDefinitionLinkTargetCompartmentComponent linkTargetCompartmentComponent =
                 new org.hl7.fhir.r4.model.GraphDefinition.GraphDefinitionLinkTargetCompartmentComponent();
+        // The target keys sit under the prefix of the link being built, "link." or "link.target.link.".
+        String targetPrefix = this.operationPrefix
+                + connectorInputParameters.getOrDefault("contentReferenceAttrPrefix", "link.") + "target.";
         try {
             linkTargetCompartmentComponent.setUse(org.hl7.fhir.r4.model.GraphDefinition.GraphCompartmentUse
-                    .fromCode(connectorInputParameters.get(this.operationPrefix + "link.target.compartment.use")));
+                    .fromCode(connectorInputParameters.get(targetPrefix + "compartment.use")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the link.target.compartment.use field";
             FHIRConnectorUtils.handleException(msg, e);
@@ -286,7 +289,7 @@ public class GraphDefinition extends DomainResource {
 
         try {
             linkTargetCompartmentComponent.setCode(org.hl7.fhir.r4.model.GraphDefinition.CompartmentCode
-                    .fromCode(connectorInputParameters.get(this.operationPrefix + "link.target.compartment.code")));
+                    .fromCode(connectorInputParameters.get(targetPrefix + "compartment.code")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the link.target.compartment.code field";
             FHIRConnectorUtils.handleException(msg, e);
@@ -294,17 +297,17 @@ public class GraphDefinition extends DomainResource {
 
         try {
             linkTargetCompartmentComponent.setRule(org.hl7.fhir.r4.model.GraphDefinition.GraphCompartmentRule
-                    .fromCode(connectorInputParameters.get(this.operationPrefix + "link.target.compartment.rule")));
+                    .fromCode(connectorInputParameters.get(targetPrefix + "compartment.rule")));
         } catch (FHIRException e) {
             String msg = "Error occurred while setting the link.target.compartment.rule field";
             FHIRConnectorUtils.handleException(msg, e);
         }
 
-        linkTargetCompartmentComponent.setExpression(FHIRDataTypeUtils.getString(this.operationPrefix
-                        + "link.target.compartment.expression.", connectorInputParameters, connectorContext));
+        linkTargetCompartmentComponent.setExpression(FHIRDataTypeUtils.getString(targetPrefix
+                        + "compartment.expression.", connectorInputParameters, connectorContext));
 
-        linkTargetCompartmentComponent.setDescription(FHIRDataTypeUtils.getString(this.operationPrefix
-                        + "link.target.compartment.description.", connectorInputParameters, connectorContext));
+        linkTargetCompartmentComponent.setDescription(FHIRDataTypeUtils.getString(targetPrefix
+                        + "compartment.description.", connectorInputParameters, connectorContext));
 
         // Returns null when no compartment field was given. The HAPI add methods ignore a null
         // argument, so no empty compartment is appended.
@@ -321,14 +324,17 @@ public class GraphDefinition extends DomainResource {
 
         org.hl7.fhir.r4.model.GraphDefinition.GraphDefinitionLinkTargetComponent linkTargetComponent =
                 new org.hl7.fhir.r4.model.GraphDefinition.GraphDefinitionLinkTargetComponent();
+        // The target keys sit under the prefix of the link being built, "link." or "link.target.link.".
+        String targetPrefix = this.operationPrefix
+                + connectorInputParameters.getOrDefault("contentReferenceAttrPrefix", "link.") + "target.";
 
-        linkTargetComponent.setType(FHIRDataTypeUtils.getString(this.operationPrefix + "link.target.type",
+        linkTargetComponent.setType(FHIRDataTypeUtils.getString(targetPrefix + "type",
                 connectorInputParameters, connectorContext));
 
-        linkTargetComponent.setParams(FHIRDataTypeUtils.getString(this.operationPrefix + "link.target.params.",
+        linkTargetComponent.setParams(FHIRDataTypeUtils.getString(targetPrefix + "params.",
                 connectorInputParameters, connectorContext));
 
-        linkTargetComponent.setProfile(FHIRDataTypeUtils.getCanonical(this.operationPrefix + "link.target.profile.",
+        linkTargetComponent.setProfile(FHIRDataTypeUtils.getCanonical(targetPrefix + "profile.",
                 connectorInputParameters, connectorContext));
 
         linkTargetComponent.addCompartment(getGraphDefinitionLinkTargetCompartment(
