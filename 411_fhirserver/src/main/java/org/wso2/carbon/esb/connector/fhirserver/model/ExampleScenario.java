@@ -411,43 +411,43 @@ public class ExampleScenario extends DomainResource {
     }
 
     /**
-     * Operation fields come from fixed "process.step.operation." keys under the field prefix. The
-     * prefix the enclosing step was called with does not affect them.
+     * Operation fields come from the "operation." keys under the prefix the enclosing step was
+     * called with, e.g. "process.step.operation." for the top step.
      */
     private org.hl7.fhir.r4.model.ExampleScenario.ExampleScenarioProcessStepOperationComponent
-    getExampleScenarioProcessStepOperation(Map<String, String> connectorInputParameters,
+    getExampleScenarioProcessStepOperation(String stepPrefix, Map<String, String> connectorInputParameters,
                                            FHIRConnectorContext connectorContext) throws FHIRConnectException {
         org.hl7.fhir.r4.model.ExampleScenario.ExampleScenarioProcessStepOperationComponent processStepOperationComponent =
                 new org.hl7.fhir.r4.model.ExampleScenario.ExampleScenarioProcessStepOperationComponent();
         processStepOperationComponent.setNumber(FHIRDataTypeUtils.getString(
-                operationPrefix + "process.step.operation.number.", connectorInputParameters,
+                operationPrefix + stepPrefix + "operation.number.", connectorInputParameters,
                 connectorContext));
         processStepOperationComponent.setType(FHIRDataTypeUtils.getString(
-                operationPrefix + "process.step.operation.type.", connectorInputParameters,
+                operationPrefix + stepPrefix + "operation.type.", connectorInputParameters,
                 connectorContext));
         processStepOperationComponent.setName(FHIRDataTypeUtils.getString(
-                operationPrefix + "process.step.operation.name.", connectorInputParameters,
+                operationPrefix + stepPrefix + "operation.name.", connectorInputParameters,
                 connectorContext));
         processStepOperationComponent.setInitiator(FHIRDataTypeUtils.getString(
-                operationPrefix + "process.step.operation.initiator.", connectorInputParameters,
+                operationPrefix + stepPrefix + "operation.initiator.", connectorInputParameters,
                 connectorContext));
         processStepOperationComponent.setReceiver(FHIRDataTypeUtils.getString(
-                operationPrefix + "process.step.operation.receiver.", connectorInputParameters,
+                operationPrefix + stepPrefix + "operation.receiver.", connectorInputParameters,
                 connectorContext));
         processStepOperationComponent.setDescription(FHIRDataTypeUtils.getMarkdown(
-                operationPrefix + "process.step.operation.description.", connectorInputParameters,
+                operationPrefix + stepPrefix + "operation.description.", connectorInputParameters,
                 connectorContext));
         processStepOperationComponent.setInitiatorActiveElement(FHIRDataTypeUtils.getBooleanType(
-                operationPrefix + "process.step.operation.initiatorActive.", connectorInputParameters,
+                operationPrefix + stepPrefix + "operation.initiatorActive.", connectorInputParameters,
                 connectorContext));
         processStepOperationComponent.setReceiverActiveElement(FHIRDataTypeUtils.getBooleanType(
-                operationPrefix + "process.step.operation.receiverActive.", connectorInputParameters,
+                operationPrefix + stepPrefix + "operation.receiverActive.", connectorInputParameters,
                 connectorContext));
 
         // The entry must be set before the call, because the shared builder reads it on entry to
         // locate the request keys.
         connectorInputParameters.put("contentReferenceAttrPrefix",
-                "process.step.operation.request.");
+                stepPrefix + "operation.request.");
 
         processStepOperationComponent.setRequest(getExampleScenarioInstanceContainedInstance(connectorInputParameters,
                 connectorContext));
@@ -455,7 +455,7 @@ public class ExampleScenario extends DomainResource {
         // This overwrites the entry for the response keys. This value remains in the map after the
         // method returns.
         connectorInputParameters.put("contentReferenceAttrPrefix",
-                "process.step.operation.response.");
+                stepPrefix + "operation.response.");
 
         processStepOperationComponent.setResponse(getExampleScenarioInstanceContainedInstance(connectorInputParameters,
                 connectorContext));
@@ -518,7 +518,7 @@ public class ExampleScenario extends DomainResource {
         processStepComponent.setPauseElement(FHIRDataTypeUtils.getBooleanType(
                 operationPrefix + "pause.", connectorInputParameters, connectorContext));
 
-        processStepComponent.setOperation(getExampleScenarioProcessStepOperation(
+        processStepComponent.setOperation(getExampleScenarioProcessStepOperation(backboneElementPrefix,
                 connectorInputParameters, connectorContext));
 
         if (topStep && hasKeysUnder(this.operationPrefix + "process.step.alternative.", connectorInputParameters)) {
