@@ -1344,8 +1344,10 @@ public class Contract extends DomainResource {
         termComponent.addAction(
                 getContractTermAction(contentReferenceMap, contextParameters));
 
-        // term.group (read one level deep, a group does not read further groups)
-        if (!("term.group" + ".").equals(backboneElementPrefix)) {
+        // term.group (read one level deep, a group does not read further groups, and only when
+        // the parameters hold keys under "term.group.")
+        if (!("term.group" + ".").equals(backboneElementPrefix) && contentReferenceMap.keySet().stream()
+                .anyMatch(key -> key.startsWith(this.operationPrefix + "term.group" + "."))) {
             // Putting the entry before recursing is what stops the recursion. The nested call sees
             // "term.group." as its backbone prefix, fails the check above and builds no further
             // group. Without this put, the nested call would find the "term.asset.answer." entry
@@ -1354,8 +1356,8 @@ public class Contract extends DomainResource {
             contentReferenceMap.put("contentReferenceAttrPrefix", "term.group" + ".");
             // The group is null when none of its keys held a value.
             termComponent.addGroup(getContractTerm(contentReferenceMap, contextParameters));
-            contentReferenceMap.remove("contentReferenceAttrPrefix");
         }
+        contentReferenceMap.remove("contentReferenceAttrPrefix");
 
         if (termComponent.isEmpty()) {
             termComponent = null;
