@@ -150,6 +150,15 @@ class FHIRResourceWrappersTest {
     }
 
     @Test
+    void questionnaireNestedItemDoesNotCopyTheParentsAnswerOption() throws FHIRConnectException {
+        org.hl7.fhir.r4.model.Questionnaire questionnaire = (org.hl7.fhir.r4.model.Questionnaire) new Questionnaire(
+                null, params("item.linkId", "1", "item.type", "choice", "item.answerOption.valueString", "yes"),
+                context).unwrap();
+        assertEquals("yes", questionnaire.getItemFirstRep().getAnswerOptionFirstRep().getValue().primitiveValue());
+        assertTrue(questionnaire.getItemFirstRep().getItem().isEmpty());
+    }
+
+    @Test
     void claimResponsesBuiltFromOneMapReadTheirItemAdjudication() throws FHIRConnectException {
         Map<String, String> params = params("item.itemSequence", "1", "item.adjudication.category.coding.code",
                 "submitted", "adjudication.category.coding.code", "benefit");
