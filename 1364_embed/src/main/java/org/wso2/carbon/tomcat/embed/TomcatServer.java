@@ -187,8 +187,8 @@ public class TomcatServer {
                 throw new Exception("server.xml is not available.");
             } else {
 
-                serverXmlLocation = serverXmlLocation.replaceFirst("\\$\\{carbon.home\\}", System
-                        .getProperty(CARBON_HOME));
+                serverXmlLocation = serverXmlLocation.replaceFirst("\\$\\{carbon.home\\}", Matcher.quoteReplacement(System
+                        .getProperty(CARBON_HOME)));
                 ServerConfiguration serverConfiguration = ServerConfiguration.getInstance();
                 serverConfiguration.init(serverXmlLocation);
 
