@@ -62,6 +62,13 @@ class HTOperationAuthenticatorTest {
     }
 
     @Test
+    void actualOwnerMayReleaseTheTask() {
+        Task reserved = task(TaskType.TASK, TaskStatus.RESERVED);
+        role(reserved, GenericHumanRoleType.ACTUAL_OWNER, "alice");
+        assertTrue(HTOperationAuthenticator.isOperationAllowedForUser(reserved, user("alice"), RELEASE));
+    }
+
+    @Test
     void notificationsAllowReadingAndRemovalOnly() {
         Task note = task(TaskType.NOTIFICATION, TaskStatus.READY);
         assertTrue(HTOperationAuthenticator.isOperationAllowedForUser(note, user("reader"), GETRENDERING));
