@@ -6,8 +6,8 @@
  * that certificate (answer: the encrypted MDM payload with ServerURL, CheckInURL and Topic), gets its identity
  * certificate (CN = UDID) by SCEP, checks in (Authenticate, TokenUpdate), and its agent saves the agent push
  * token (PUT /devices/pushtoken/{udid}). Then it asks the ServerURL for commands (Idle, every 2 s, as a device
- * woken by a push would), every message signed by its identity (Mdm-Signature), prints each command it gets
- * and acknowledges it.
+ * woken by a push would), prints each command it gets and acknowledges it. Every check-in and command message is
+ * signed by its identity (Mdm-Signature), as the MDM payload's SignMessage asks.
  * Run: java ... LocalIOSDevice <api base, e.g. http://127.0.0.1:9765/api/device-mgt/ios/v1.0> <user> <password>
  * <UDID> [seconds to keep asking for commands, default 60]
  */
@@ -122,11 +122,9 @@ public final class LocalIOSDevice {
 
         identityKey = keys.generateKeyPair();
         identity = scep(scepUrl, identityKey, "CN=" + udid, udid);
-        send("PUT", checkInUrl, plist("MessageType", "Authenticate", "UDID", udid, "Topic", value(mdm, "Topic"))
-                .getBytes(StandardCharsets.UTF_8));
-        send("PUT", checkInUrl, plist("MessageType", "TokenUpdate", "UDID", udid, "Topic", value(mdm, "Topic"),
-                "Token", base64("mdm-token-" + udid), "PushMagic", "MAGIC-" + udid, "UnlockToken", base64("unlock-" + udid))
-                .getBytes(StandardCharsets.UTF_8));
+        server(checkInUrl, plist("MessageType", "Authenticate", "UDID", udid, "Topic", value(mdm, "Topic")));
+        server(checkInUrl, plist("MessageType", "TokenUpdate", "UDID", udid, "Topic", value(mdm, "Topic"),
+                "Token", base64("mdm-token-" + udid), "PushMagic", "MAGIC-" + udid, "UnlockToken", base64("unlock-" + udid)));
         send("PUT", api + "/devices/pushtoken/" + udid, ("{\"token\":\"agent-token-" + udid + "\"}")
                 .getBytes(StandardCharsets.UTF_8), "Content-Type", "application/json", "Accept", "application/json");
         System.out.println("enrolled as " + udid + "; asking " + serverUrl + " for commands every 2 s");
