@@ -87,31 +87,30 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
     
     public void setParticipantObjectID(String id) {
         this.participantObjectId = prepareForAssignment(this.participantObjectId, id);
-        // String.valueOf turns a null id into the text "null", so the attribute is written even
-        // when the field is null.
-        unknownAttributes.put(new QName("ParticipantObjectID"), String.valueOf(id));
+        // A null id removes the attribute instead of writing it.
+        putAttribute("ParticipantObjectID", id);
     }
     
     public void setParticipantObjectTypeCode(Integer value) {        
         this.participantObjectTypeCode = prepareForAssignment(this.participantObjectTypeCode, value);
         // Example: value 2 sets the field to 2 and the ParticipantObjectTypeCode attribute to "2".
-        // Passing null stores null and the text "null".
-        unknownAttributes.put(new QName("ParticipantObjectTypeCode"), String.valueOf(value));
+        // Passing null stores null and removes the attribute.
+        putAttribute("ParticipantObjectTypeCode", value);
     }
     
     public void setParticipantObjectTypeCodeRole(Integer value) {
         this.participantObjectTypeCodeRole = prepareForAssignment(this.participantObjectTypeCodeRole, value);
-        unknownAttributes.put(new QName("ParticipantObjectTypeCodeRole"), String.valueOf(value));
+        putAttribute("ParticipantObjectTypeCodeRole", value);
     }
     
     public void setParticipantObjectDataLifeCycle(Integer value) {
         this.participantObjectDataLifeCycle = prepareForAssignment(this.participantObjectDataLifeCycle, value);
-        unknownAttributes.put(new QName("ParticipantObjectDataLifeCycle"), String.valueOf(value));
+        putAttribute("ParticipantObjectDataLifeCycle", value);
     }
     
     public void setParticipantObjectSensitivity(String value) {
         this.participantObjectSensistity = prepareForAssignment(this.participantObjectSensistity, value);
-        unknownAttributes.put(new QName("ParticipantObjectSensitivity"), String.valueOf(value));
+        putAttribute("ParticipantObjectSensitivity", value);
     }
     
     public void setParticipantObjectIDTypeCode(ParticipantObjectIDTypeCodeType value) {
@@ -254,5 +253,13 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
     
     public ParticipantObjectDescriptionList getParticipantObjectDescriptionList() {
         return participantObjectDescriptionList;
+    }
+
+    private void putAttribute(String name, Object value) {
+        if (value == null) {
+            unknownAttributes.remove(new QName(name));
+        } else {
+            unknownAttributes.put(new QName(name), String.valueOf(value));
+        }
     }
 }
