@@ -50,9 +50,8 @@ public class ParticipantObjectDetailTypeImpl extends AbstractSAMLObject implemen
     @Override
     public void setType(String type) {
         this.type = prepareForAssignment(this.type, type);
-        // String.valueOf turns a null argument into the text "null", so the field can be null
-        // while the attribute holds that text.
-        unknownAttributes.put(new QName("type"), String.valueOf(type));
+        // A null type removes the attribute instead of writing the text "null".
+        putAttribute("type", type);
     }
 
     @Override
@@ -60,7 +59,7 @@ public class ParticipantObjectDetailTypeImpl extends AbstractSAMLObject implemen
         this.value = prepareForAssignment(this.value, value);
         // Same mirroring as setType, for example value "abc" sets both the field and the "value"
         // attribute to "abc".
-        unknownAttributes.put(new QName("value"), String.valueOf(value));
+        putAttribute("value", value);
     }
 
     @Override
@@ -71,6 +70,14 @@ public class ParticipantObjectDetailTypeImpl extends AbstractSAMLObject implemen
     @Override
     public String getValue() {
         return value;
+    }
+
+    private void putAttribute(String name, Object value) {
+        if (value == null) {
+            unknownAttributes.remove(new QName(name));
+        } else {
+            unknownAttributes.put(new QName(name), String.valueOf(value));
+        }
     }
 
 }
