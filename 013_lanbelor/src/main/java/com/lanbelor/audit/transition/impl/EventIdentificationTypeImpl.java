@@ -93,8 +93,15 @@ public class EventIdentificationTypeImpl extends AbstractSAMLObject implements E
 	public void setEventOutcomeIndicator(Integer code)
 	{
 		this.eventOutcomeIndicatorCode = prepareForAssignment(this.eventOutcomeIndicatorCode, code);
-        // A null code is written as the text "null".
-        this.getUnknownAttributes().put(new QName("EventOutcomeIndicator"), String.valueOf(eventOutcomeIndicatorCode));		
+        // A null code removes the attribute instead of writing the text "null".
+        if (code == null)
+        {
+            this.getUnknownAttributes().remove(new QName("EventOutcomeIndicator"));
+        }
+        else
+        {
+            this.getUnknownAttributes().put(new QName("EventOutcomeIndicator"), String.valueOf(eventOutcomeIndicatorCode));
+        }
 	}
 	
 	@Override
