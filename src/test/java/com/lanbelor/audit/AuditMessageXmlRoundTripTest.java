@@ -1,6 +1,7 @@
 package com.lanbelor.audit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.lanbelor.audit.dicomsupp95.ActorStartStop;
 import com.lanbelor.audit.dicomsupp95.Audit;
@@ -59,6 +60,7 @@ class AuditMessageXmlRoundTripTest {
 		assertEquals(1, m.getActiveParticipantList().get(1).getNetworkAccessTypeCode());
 		ParticipantObjectIdentificationType poi = m.getParticipantObjectIdentificationList().get(0);
 		assertEquals("4711^^^&1.2.3&ISO", poi.getParticipantObjectID());
+		assertNull(poi.getParticipantObjectSensistity());
 		assertEquals("<PRPA_IN201305UV02/>", new String(
 				Base64.getMimeDecoder().decode(poi.getParticipantObjectQuery().getValue()), StandardCharsets.UTF_8));
 		assertEquals("urn:oid:1.2.3", new String(Base64.getMimeDecoder().decode(
