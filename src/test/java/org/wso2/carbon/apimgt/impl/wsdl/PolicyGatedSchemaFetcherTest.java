@@ -10,6 +10,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -92,6 +94,22 @@ class PolicyGatedSchemaFetcherTest {
         PrivilegedCarbonContext.getThreadLocalCarbonContext().setTenantDomain("internal.example");
         assertThrows(APIManagementException.class, () -> fetcherForThreadTenant().fetch("file:///etc/passwd"));
         assertEquals(0, hits.get());
+    }
+
+    @Test
+    void followsRedirectAfterCheckingItsTarget() throws Exception {
+        server.createContext("/moved.xsd", ex -> {
+            ex.getResponseHeaders().add("Location", "/types.xsd");
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        });
+        List<String> checked = new ArrayList<>();
+        PolicyGatedSchemaFetcher fetcher = new PolicyGatedSchemaFetcher("internal.example",
+                (url, tenant) -> checked.add(url), 1024);
+        try (InputStream in = fetcher.fetch(base + "/moved.xsd")) {
+            assertArrayEquals(XSD, in.readAllBytes());
+        }
+        assertEquals(List.of(base + "/moved.xsd", base + "/types.xsd"), checked);
     }
 
     @Test
