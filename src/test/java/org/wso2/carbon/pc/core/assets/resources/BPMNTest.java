@@ -37,4 +37,16 @@ class BPMNTest {
         // a variable named again keeps the type of its last property
         assertEquals("string", vars.get("days"));
     }
+
+    @Test
+    void formPropertyWithoutTypeIsLeftOut() throws Exception {
+        String xml = "<definitions xmlns:activiti='http://activiti.org/bpmn'><process id='p'><userTask id='t'>"
+                + "<activiti:formProperty id='note'/><activiti:formProperty id='days' type='long'/>"
+                + "</userTask></process></definitions>";
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Document doc = f.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+
+        assertEquals("{\"days\":\"long\"}", new BPMN(doc).getProcessVariables());
+    }
 }
