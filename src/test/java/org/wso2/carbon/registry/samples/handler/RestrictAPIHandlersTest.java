@@ -50,6 +50,17 @@ class RestrictAPIHandlersTest {
     }
 
     @Test
+    void apiWithoutLifecycleStateCanBeEdited() throws Exception {
+        for (String content : new String[] {"<api>v1</api>", "<api>v2</api>"}) {
+            Resource api = registry.newResource();
+            api.setMediaType("application/vnd.wso2-api+xml");
+            api.setContent(content);
+            registry.put("/apis/a", api);
+        }
+        assertEquals("<api>v2</api>", RegistryUtils.decodeBytes((byte[]) registry.get("/apis/a").getContent()));
+    }
+
+    @Test
     void secondAssociationToTheSameMediaTypeIsRejected() throws Exception {
         putApi("Created", "<api/>");
         for (String path : new String[] {"/swagger/a.json", "/swagger/b.json", "/docs/d.txt"}) {
