@@ -92,6 +92,18 @@ class AxiataApprovalMediatorsTest {
     }
 
     @Test
+    void operatorThatRejectedTheSubscriptionIsNotListed() throws Exception {
+        String ns = "http://org.wso2.carbon/subscriptions/axiata/workflow";
+        AxiataSubscriptionApprovalHandlerMediator mediator = new AxiataSubscriptionApprovalHandlerMediator();
+        run(mediator, ns, "requestType", "SUB_HUB_APPROVAL", "appID", "10", "apiName", "smsmessaging");
+        run(mediator, ns, "requestType", "SUB_OP_APPROVAL", "appID", "10", "opID", "2", "apiName", "smsmessaging",
+                "status", "REJECTED");
+        String list = run(mediator, ns, "requestType", "SUB_OP_LIST", "apiName", "smsmessaging", "apiVersion", "v1",
+                "apiProvider", "admin", "appId", "10").getEnvelope().getBody().getFirstElement().toString();
+        assertTrue(list.contains("<ax:subOperatorList>DIALOG</ax:subOperatorList>"), list);
+    }
+
+    @Test
     void anApiMissingFromTheWorkflowPropertiesIsRefused() throws Exception {
         String ns = "http://org.wso2.carbon/subscriptions/axiata/workflow";
         MessageContext message = env.createMessageContext();
