@@ -37,7 +37,7 @@ class GatewayRuntimeCacheTest {
 	void undeploy() { COBMainInstanceDeployer.undeploy("RuntimeTest", log); }
 
 	private File copy(String name) throws Exception {
-		try (InputStream in = getClass().getResourceAsStream("/h11-runtime/" + name)) {
+		try (InputStream in = getClass().getResourceAsStream("/runtime/" + name)) {
 			Path p = dir.resolve(name);
 			Files.copy(in, p);
 			return p.toFile();

@@ -28,7 +28,7 @@ class XdsCacheItemCfgTest {
 	void itemsResolveTheTagOfTheirObjectType() throws Exception {
 		STL log = new STL(new STLActor("test"), STLAction.Action_StartService, STLLevel.DEBUG, null);
 		Path f = dir.resolve("cacheitems-cfg.xml");
-		try (InputStream in = getClass().getResourceAsStream("/h18-xds/cacheitems-cfg.xml")) {
+		try (InputStream in = getClass().getResourceAsStream("/xds-handlers/cacheitems-cfg.xml")) {
 			Files.copy(in, f);
 		}
 		CS cs = COBMainInstanceDeployer.deploy(f.toFile(), log);

@@ -21,7 +21,7 @@ class XdsValuesResolversTest extends XdsTestSupport {
 	@TempDir Path dir;
 
 	private static String check(String name) throws Exception {
-		try (InputStream in = XdsValuesResolversTest.class.getResourceAsStream("/h17-xds-check/" + name)) {
+		try (InputStream in = XdsValuesResolversTest.class.getResourceAsStream("/xds-check/" + name)) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}

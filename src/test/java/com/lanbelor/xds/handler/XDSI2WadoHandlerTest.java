@@ -35,8 +35,8 @@ class XDSI2WadoHandlerTest extends XdsTestSupport {
 		wado = new WadoServer();
 		wado.add("1.2.3", "1.2.3.1", "1.2.3.1.1", "DICM-one".getBytes(StandardCharsets.US_ASCII));
 		wado.add("1.2.3", "1.2.3.1", "1.2.3.1.2", "DICM-two".getBytes(StandardCharsets.US_ASCII));
-		CS cs = deploy(dir, "/h18-xds-xca/wado-cfg.xml", Map.of("wado", wado.url()));
-		XdsTransactionInstance ti = run(cs, "urn:ihe:rad:2009:RetrieveImagingDocumentSet", resource("/h18-xds-xca/imaging-rq.xml"));
+		CS cs = deploy(dir, "/xds-xca/wado-cfg.xml", Map.of("wado", wado.url()));
+		XdsTransactionInstance ti = run(cs, "urn:ihe:rad:2009:RetrieveImagingDocumentSet", resource("/xds-xca/imaging-rq.xml"));
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 
 		assertEquals("1.2.840.10008.1.2.1", wado.requests.get(0).get("transferSyntax"));
@@ -52,11 +52,11 @@ class XDSI2WadoHandlerTest extends XdsTestSupport {
 		assertEquals("1.2.3.1.2", XdsParser.descendants(docs.get(1), XdsParser.NS_XDSB, "DocumentUniqueId").get(0).getTextContent());
 		assertTrue(include.getAttribute("href").startsWith("cid:"));
 
-		XdsTransactionInstance unknown = run(cs, "urn:ihe:rad:2009:RetrieveImagingDocumentSet", resource("/h18-xds-xca/imaging-rq.xml").replace("1.2.3.1.2", "1.2.3.1.9"));
+		XdsTransactionInstance unknown = run(cs, "urn:ihe:rad:2009:RetrieveImagingDocumentSet", resource("/xds-xca/imaging-rq.xml").replace("1.2.3.1.2", "1.2.3.1.9"));
 		assertTrue(unknown.exceptions().get(0).getMessage().contains("HTTP 404"), () -> unknown.exceptions() + "\n" + unknown.stl());
 		assertEquals(0, unknown.data().soapRspMessage() == null ? 0 : unknown.data().soapRspMessage().countAttachments(), "no empty document is answered");
 
-		String plain = resource("/h18-xds-xca/imaging-rq.xml").replace("iherad:RetrieveImagingDocumentSetRequest", "ihe:RetrieveDocumentSetRequest");
+		String plain = resource("/xds-xca/imaging-rq.xml").replace("iherad:RetrieveImagingDocumentSetRequest", "ihe:RetrieveDocumentSetRequest");
 		XdsTransactionInstance other = run(cs, "urn:ihe:iti:2007:RetrieveDocumentSet", plain);
 		assertSame(SExceptionInfoSoap.SoapActionNotSupported, other.exceptions().get(0).getInfo());
 	}

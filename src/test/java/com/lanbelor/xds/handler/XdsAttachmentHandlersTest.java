@@ -77,8 +77,8 @@ public class XdsAttachmentHandlersTest extends XdsTestSupport {
 		}
 		String cda = "<ClinicalDocument xmlns=\"urn:hl7-org:v3\"><component><nonXMLBody><text mediaType=\"application/pdf\" representation=\"B64\">"
 				+ Base64.getEncoder().encodeToString(pdf.toByteArray()) + "</text></nonXMLBody></component></ClinicalDocument>";
-		CS cs = deploy(dir, "/h18-xds/pdf-cfg.xml", Map.of());
-		String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO")
+		CS cs = deploy(dir, "/xds-handlers/pdf-cfg.xml", Map.of());
+		String rq = resource("/xds-handlers/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO")
 				.replace("<rim:Slot name=\"sourcePatientInfo\">", "<rim:Slot name=\"hash\"><rim:ValueList><rim:Value>abc</rim:Value></rim:ValueList></rim:Slot><rim:Slot name=\"sourcePatientInfo\">");
 		XdsTransactionInstance ti = runMtom(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq, cda.getBytes(StandardCharsets.UTF_8));
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
@@ -98,8 +98,8 @@ public class XdsAttachmentHandlersTest extends XdsTestSupport {
 		startRegistry(null);
 		registry.provide("1.2.3.1", "text/xml", "<doc xmlns=\"urn:x\">one</doc>".getBytes(StandardCharsets.UTF_8));
 		registry.provide("1.2.3.2", "text/xml", "<doc xmlns=\"urn:x\">two</doc>".getBytes(StandardCharsets.UTF_8));
-		Files.writeString(dir.resolve("stamp.xsl"), resource("/h18-xds/stamp.xsl"));
-		CS cs = deploy(dir, "/h18-xds/xslt-cfg.xml", Map.of());
+		Files.writeString(dir.resolve("stamp.xsl"), resource("/xds-handlers/stamp.xsl"));
+		CS cs = deploy(dir, "/xds-handlers/xslt-cfg.xml", Map.of());
 		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RetrieveDocumentSet", resource("retrieve-rq.xml"));
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 		List<String> docs = new ArrayList<String>();
@@ -109,8 +109,8 @@ public class XdsAttachmentHandlersTest extends XdsTestSupport {
 	}
 
 	private static XdsTransactionInstance notifyEms(XdsTestSupport t, Path dir, EmsServer ems, String document) throws Exception {
-		CS cs = t.deploy(dir, "/h18-xds/ems-cfg.xml", Map.of("emsUrl", ems.url()));
-		String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO")
+		CS cs = t.deploy(dir, "/xds-handlers/ems-cfg.xml", Map.of("emsUrl", ems.url()));
+		String rq = resource("/xds-handlers/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO")
 				.replace("${cda}", Base64.getEncoder().encodeToString(document.getBytes(StandardCharsets.UTF_8)));
 		return run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq);
 	}

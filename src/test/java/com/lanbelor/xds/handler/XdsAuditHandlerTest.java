@@ -28,7 +28,7 @@ class XdsAuditHandlerTest extends XdsTestSupport {
 	@TempDir Path dir;
 
 	private Audit register() throws Exception {
-		CS cs = deploy(dir, "/h18-xds/audit-cfg.xml", Map.of());
+		CS cs = deploy(dir, "/xds-handlers/audit-cfg.xml", Map.of());
 		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("register-rq.xml").replace("${docPid}", PID));
 		return (Audit) ti.data().getCachedObject(SusiAuditHandler.AUDIT);
 	}
@@ -67,7 +67,7 @@ class XdsAuditHandlerTest extends XdsTestSupport {
 	@Test
 	void clientAuditOfAnUnansweredUpdateIsAMajorFailureWithItsError() throws Exception {
 		startRegistry(null);
-		CS cs = deploy(dir, "/h18-xds/audit-cfg.xml", Map.of());
+		CS cs = deploy(dir, "/xds-handlers/audit-cfg.xml", Map.of());
 		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("register-rq.xml").replace("${docPid}", PID));
 		SusiHandler audit = (SusiHandler) cs.getCI("svc").getCI("register").getCI("audit");
 		new XdsClientAudit(ti, ti.data().soapRqMessage(), null, List.of(new SException(SExceptionInfoXDS.IHE_XDSRegistryError, "down", (String) null)), audit, (WSE) cs.getCI("registry"));

@@ -37,15 +37,15 @@ class XdsBppcHandlersTest extends XdsTestSupport {
 		mpi = new LocalPatientRegistry("1.2.40.0.34.99.9").start();
 		mpi.add("Muster", "Max", "19700101", "M", IdentifierCreator.createIdentifier("1.2.40.0.34.99", "4711"), IdentifierCreator.createIdentifier("1.2.40.0.34.98", "X77"));
 		mpi.add("Muster", "Eva", "19700101", "F", IdentifierCreator.createIdentifier("1.2.40.0.34.99", "4713"));
-		cs = deploy(dir, "/h18-xds/bppc-cfg.xml", Map.of("pdqUrl", mpi.pdqUrl(), "pixUrl", mpi.pixUrl()));
+		cs = deploy(dir, "/xds-handlers/bppc-cfg.xml", Map.of("pdqUrl", mpi.pdqUrl(), "pixUrl", mpi.pixUrl()));
 	}
 
 	@AfterEach
 	void stop() { mpi.close(); }
 
 	private XdsTransactionInstance pnr(String pid, String cdaCode) throws Exception {
-		String cda = resource("/h18-xds/bppc-cda.xml").replace("${code}", cdaCode);
-		return run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", pid)
+		String cda = resource("/xds-handlers/bppc-cda.xml").replace("${code}", cdaCode);
+		return run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", resource("/xds-handlers/pnr-bppc-rq.xml").replace("${pid}", pid)
 				.replace("${cda}", Base64.getEncoder().encodeToString(cda.getBytes(StandardCharsets.UTF_8))));
 	}
 
@@ -103,10 +103,10 @@ class XdsBppcHandlersTest extends XdsTestSupport {
 
 	@Test
 	void consentIsClonedWithThePolicyCode() throws Exception {
-		CS clone = deploy(dir, "/h18-xds/clone-cfg.xml", Map.of());
-		String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", PID).replace("${cda}", "");
+		CS clone = deploy(dir, "/xds-handlers/clone-cfg.xml", Map.of());
+		String rq = resource("/xds-handlers/pnr-bppc-rq.xml").replace("${pid}", PID).replace("${cda}", "");
 		XdsTransactionInstance ti = XdsAttachmentHandlersTest.runMtom(clone, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq,
-				resource("/h18-xds/bppc-cda.xml").replace("${code}", "E1").getBytes(StandardCharsets.UTF_8));
+				resource("/xds-handlers/bppc-cda.xml").replace("${code}", "E1").getBytes(StandardCharsets.UTF_8));
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 		List<XdsDoc> docs = ti.submitRequestParser().getDocs();
 		assertEquals(2, docs.size());

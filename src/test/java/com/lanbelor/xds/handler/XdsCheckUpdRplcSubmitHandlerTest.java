@@ -26,9 +26,9 @@ class XdsCheckUpdRplcSubmitHandlerTest extends XdsTestSupport {
 
 	@BeforeEach
 	void start() throws Exception {
-		startRegistry("/h18-xds/registry-rplc.xml");
+		startRegistry("/xds-handlers/registry-rplc.xml");
 		registry2 = new LocalXdsRegistry("1.2.3.4.6");
-		cs = deploy(dir, "/h18-xds/rplc-cfg.xml", Map.of("registry2Url", registry2.start()));
+		cs = deploy(dir, "/xds-handlers/rplc-cfg.xml", Map.of("registry2Url", registry2.start()));
 	}
 
 	@AfterEach

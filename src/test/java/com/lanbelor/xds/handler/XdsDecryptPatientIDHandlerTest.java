@@ -41,7 +41,7 @@ class XdsDecryptPatientIDHandlerTest extends XdsTestSupport {
 		Path key = dir.resolve("key.der"), pub = dir.resolve("pub.pem");
 		Files.write(key, keys.getPrivate().getEncoded());
 		Files.writeString(pub, "-----BEGIN PUBLIC KEY-----\n" + Base64.getMimeEncoder().encodeToString(keys.getPublic().getEncoded()) + "\n-----END PUBLIC KEY-----\n");
-		CS cs = deploy(dir, "/h18-xds/decrypt-cfg.xml", Map.of("key", key.toString(), "pub", pub.toString()));
+		CS cs = deploy(dir, "/xds-handlers/decrypt-cfg.xml", Map.of("key", key.toString(), "pub", pub.toString()));
 
 		Cipher c = Cipher.getInstance("RSA/None/PKCS1Padding", "BC");
 		c.init(Cipher.ENCRYPT_MODE, keys.getPublic());

@@ -25,14 +25,14 @@ import org.w3c.dom.Element;
 class XdsElgaEnforcementTest extends XdsTestSupport {
 	@TempDir Path dir;
 
-	static String elga(String name) throws Exception { return resource("/h18-xds-elga/" + name); }
+	static String elga(String name) throws Exception { return resource("/xds-elga/" + name); }
 
 	private CS deploy(String registryData) throws Exception {
 		startRegistry(null);
 		registry.register(xml(elga(registryData)));
 		Files.createDirectories(dir.resolve("policies"));
 		for (String f : new String[] { "default-policyset.xml", "bppc-policyset.xml" }) Files.writeString(dir.resolve("policies/" + f), elga("policies/" + f));
-		return deploy(dir, "/h18-xds-elga/elga-cfg.xml", Map.of());
+		return deploy(dir, "/xds-elga/elga-cfg.xml", Map.of());
 	}
 
 	/** The request with an HCP assertion (issuer urn:test:idp) of the organization in the SOAP header. */

@@ -22,7 +22,7 @@ class XdsForwardIgnoreErrorsTest extends XdsTestSupport {
 	private String status(String failCode) throws Exception {
 		startRegistry(null);
 		if (failCode != null) registry.failNext(failCode, "nope");
-		CS cs = deploy(dir, "/h18-xds/forward-cfg.xml", Map.of());
+		CS cs = deploy(dir, "/xds-handlers/forward-cfg.xml", Map.of());
 		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("register-rq.xml").replace("${docPid}", RQ_PID));
 		return ti.data().soapRspBodyRootElem().getAttribute("status");
 	}
@@ -40,7 +40,7 @@ class XdsForwardIgnoreErrorsTest extends XdsTestSupport {
 	@Test
 	void successHandlerAnswersWithoutForwarding() throws Exception {
 		startRegistry(null);
-		CS cs = deploy(dir, "/h18-xds/forward-cfg.xml", Map.of());
+		CS cs = deploy(dir, "/xds-handlers/forward-cfg.xml", Map.of());
 		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2010:DeleteDocumentSet", resource("register-rq.xml").replace("${docPid}", RQ_PID));
 		Element rsp = ti.data().soapRspBodyRootElem();
 		assertEquals("RegistryResponse", rsp.getLocalName());

@@ -30,13 +30,13 @@ class XdsForwardingHandlersTest extends XdsTestSupport {
 	}
 
 	private String pnr() throws Exception {
-		return resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", PID).replace("${cda}", "PGEvPg==");
+		return resource("/xds-handlers/pnr-bppc-rq.xml").replace("${pid}", PID).replace("${cda}", "PGEvPg==");
 	}
 
 	@Test
 	void successfulSubmitIsNotQueuedAndFailedOneIs() throws Exception {
 		startRegistry(null);
-		CS cs = deploy(dir, "/h18-xds/queue-cfg.xml", Map.of("workDir", dir.resolve("work").toString()));
+		CS cs = deploy(dir, "/xds-handlers/queue-cfg.xml", Map.of("workDir", dir.resolve("work").toString()));
 		XdsTransactionInstance ok = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", register());
 		assertNull(ok.data().getCachedObject(SoapQueueHandler.QUEUED_FILE));
 		assertNotNull(registry.object("urn:uuid:n1"));
@@ -50,7 +50,7 @@ class XdsForwardingHandlersTest extends XdsTestSupport {
 	@Test
 	void provideAndRegisterGoesToTheRegistryAsRegisterAndIsRestored() throws Exception {
 		startRegistry(null);
-		CS cs = deploy(dir, "/h18-xds/queue-cfg.xml", Map.of("workDir", dir.resolve("work").toString()));
+		CS cs = deploy(dir, "/xds-handlers/queue-cfg.xml", Map.of("workDir", dir.resolve("work").toString()));
 		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", pnr());
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 		assertEquals(List.of("urn:ihe:iti:2007:RegisterDocumentSet-b"), registry.actions);
@@ -62,7 +62,7 @@ class XdsForwardingHandlersTest extends XdsTestSupport {
 	@Test
 	void provideAndRegisterOfTwoDocumentsIsStoredAndRetrievedAndAMissingDocumentIsTheRepositorysError() throws Exception {
 		startRegistry(null);
-		CS cs = deploy(dir, "/h18-xds/forward-cfg.xml", Map.of());
+		CS cs = deploy(dir, "/xds-handlers/forward-cfg.xml", Map.of());
 		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", resource("/lanbelor-example/xds-pnr-rq.xml"));
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 		assertEquals("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success", ti.data().soapRspBodyRootElem().getAttribute("status"));
@@ -84,7 +84,7 @@ class XdsForwardingHandlersTest extends XdsTestSupport {
 		NotificationBroker broker = new NotificationBroker(0);
 		try {
 			registryUrl = "http://127.0.0.1:1/down";
-			CS cs = deploy(dir, "/h18-xds/dsub-cfg.xml", Map.of("workDir", dir.resolve("work").toString(), "brokerUrl", broker.url()));
+			CS cs = deploy(dir, "/xds-handlers/dsub-cfg.xml", Map.of("workDir", dir.resolve("work").toString(), "brokerUrl", broker.url()));
 			XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", register());
 			assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 			assertEquals(1, broker.notifications.size());

@@ -18,8 +18,8 @@ class XdsQueryHandlerTest extends XdsTestSupport {
 
 	@Test
 	void onlyConfiguredStoredQueriesAndReturnTypesAreForwarded() throws Exception {
-		startRegistry("/h18-xds-elga/registry-1.xml");
-		CS cs = deploy(dir, "/h18-xds-elga/query-check-cfg.xml", Map.of());
+		startRegistry("/xds-elga/registry-1.xml");
+		CS cs = deploy(dir, "/xds-elga/query-check-cfg.xml", Map.of());
 		XdsTransactionInstance ok = run(cs, "urn:ihe:iti:2007:RegistryStoredQuery", resource("getall-rq.xml"));
 		assertFalse(ok.hasExceptions(), () -> ok.exceptions().toString());
 		assertEquals(2, ok.newQueryRspParser(ok.data().soapRspBodyRootElem()).getDocs().size());

@@ -21,10 +21,10 @@ class XdsSubmitMetadataHandlersTest extends XdsTestSupport {
 
 	private XdsTransactionInstance register(String classCode) throws Exception {
 		startRegistry(null);
-		registry.register((Element) xml(resource("/h18-xds/register-codes-rq.xml").replace("${id}", "old").replace("${class}", "C1"))
+		registry.register((Element) xml(resource("/xds-handlers/register-codes-rq.xml").replace("${id}", "old").replace("${class}", "C1"))
 				.getElementsByTagNameNS("*", "RegistryObjectList").item(0));
-		CS cs = deploy(dir, "/h18-xds/cleanup-cfg.xml", Map.of());
-		return run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("/h18-xds/register-codes-rq.xml").replace("${id}", "new").replace("${class}", classCode));
+		CS cs = deploy(dir, "/xds-handlers/cleanup-cfg.xml", Map.of());
+		return run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("/xds-handlers/register-codes-rq.xml").replace("${id}", "new").replace("${class}", classCode));
 	}
 
 	@Test

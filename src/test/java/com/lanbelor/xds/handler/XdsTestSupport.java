@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.w3c.dom.Element;
 
-/** Deploys an XDS test configuration of src/test/resources/h17-xds (or of the absolute resource path given) with the local registry's URL and runs SOAP transactions. */
+/** Deploys an XDS test configuration of src/test/resources/xds (or of the absolute resource path given) with the local registry's URL and runs SOAP transactions. */
 public abstract class XdsTestSupport {
 	protected static final STL LOG = new STL(new STLActor("test"), STLAction.Action_StartService, STLLevel.DEBUG, null);
 	protected LocalXdsRegistry registry;
@@ -31,7 +31,7 @@ public abstract class XdsTestSupport {
 	private final List<String> deployed = new ArrayList<String>();
 
 	protected static String resource(String name) throws Exception {
-		try (InputStream in = XdsTestSupport.class.getResourceAsStream(name.startsWith("/") ? name : "/h17-xds/" + name)) {
+		try (InputStream in = XdsTestSupport.class.getResourceAsStream(name.startsWith("/") ? name : "/xds/" + name)) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}

@@ -40,7 +40,7 @@ class XdsTreatmentAssertionTest extends XdsTestSupport {
 	@Test
 	void queryGetsTheTreatmentAssertionOfTheLocalCommunityOnlyWithAContact() throws Exception {
 		sts = new SecurityTokenService("urn:test:idp");
-		CS cs = deploy(dir, "/h18-xds-elga/treatment-cfg.xml", Map.of("sts", sts.url()));
+		CS cs = deploy(dir, "/xds-elga/treatment-cfg.xml", Map.of("sts", sts.url()));
 		XdsTransactionInstance issued = run(cs, "urn:test:issue", "<soap:Envelope xmlns:soap=\"http://www.w3.org/2003/05/soap-envelope\"><soap:Header/><soap:Body/></soap:Envelope>");
 		assertFalse(issued.hasExceptions(), () -> issued.exceptions().toString());
 		Element hcp = ((SAMLAssertionContainer) issued.data().getCachedObject("SAMLAssertionContainer")).assertionNN("HCP").assertionElement();

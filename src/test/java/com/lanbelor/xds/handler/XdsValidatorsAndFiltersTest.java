@@ -25,14 +25,14 @@ class XdsValidatorsAndFiltersTest extends XdsTestSupport {
 	@TempDir Path dir;
 
 	static String check(String name) throws Exception {
-		try (InputStream in = XdsValidatorsAndFiltersTest.class.getResourceAsStream("/h17-xds-check/" + name)) {
+		try (InputStream in = XdsValidatorsAndFiltersTest.class.getResourceAsStream("/xds-check/" + name)) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
 
 	private final List<String> deployedKeys = new ArrayList<String>();
 
-	/** Deploys h17-xds-check/validate-cfg.xml with the registry URL, the mimeType regex and the attribute errorCodeMsg (or none). */
+	/** Deploys xds-check/validate-cfg.xml with the registry URL, the mimeType regex and the attribute errorCodeMsg (or none). */
 	private CS deploy(String mimeRegex, String errorCodeMsg) throws Exception {
 		String text = check("validate-cfg.xml").replace("${registryUrl}", registryUrl).replace("${mimeRegex}", mimeRegex)
 				.replace("${errorCodeMsg}", errorCodeMsg == null ? "" : "errorCodeMsg=\"" + errorCodeMsg + "\"");

@@ -67,7 +67,7 @@ public class PEPHandlerTest {
 	private File copy(String name) throws Exception {
 		Path p = dir.resolve(name);
 		Files.createDirectories(p.getParent());
-		try (InputStream in = getClass().getResourceAsStream("/h15-enforce/" + name)) {
+		try (InputStream in = getClass().getResourceAsStream("/enforce/" + name)) {
 			Files.copy(in, p);
 		}
 		return p.toFile();

@@ -25,7 +25,7 @@ import javax.xml.soap.MessageFactory;
 import javax.xml.soap.MimeHeaders;
 import javax.xml.soap.SOAPConstants;
 
-/** The HL7 client configuration of h14-hl7/clients-cfg.xml deployed against a local patient registry. */
+/** The HL7 client configuration of hl7/clients-cfg.xml deployed against a local patient registry. */
 public final class Hl7ClientFixture implements AutoCloseable {
 	public static final String PIX_DOMAIN = "1.2.40.0.34.99.3", HOSPITAL = "1.2.40.0.34.99.4", COMMUNITY = "1.2.40.0.34.99.9";
 	public final LocalPatientRegistry registry;
@@ -35,7 +35,7 @@ public final class Hl7ClientFixture implements AutoCloseable {
 	public Hl7ClientFixture(Path dir) throws Exception {
 		registry = new LocalPatientRegistry(COMMUNITY).start();
 		String cfg;
-		try (InputStream in = Hl7ClientFixture.class.getResourceAsStream("/h14-hl7/clients-cfg.xml")) {
+		try (InputStream in = Hl7ClientFixture.class.getResourceAsStream("/hl7/clients-cfg.xml")) {
 			cfg = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 		Path f = dir.resolve("clients-cfg.xml");
@@ -71,7 +71,7 @@ public final class Hl7ClientFixture implements AutoCloseable {
 	private static byte[] soap(String resource) throws Exception {
 		String body = "";
 		if (resource != null)
-			try (InputStream in = Hl7ClientFixture.class.getResourceAsStream("/h14-hl7/" + resource)) {
+			try (InputStream in = Hl7ClientFixture.class.getResourceAsStream("/hl7/" + resource)) {
 				body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 			}
 		return ("<soap:Envelope xmlns:soap=\"http://www.w3.org/2003/05/soap-envelope\"><soap:Body>" + body + "</soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8);

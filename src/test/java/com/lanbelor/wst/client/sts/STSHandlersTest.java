@@ -48,7 +48,7 @@ class STSHandlersTest {
 	@AfterEach void undeploy() { COBMainInstanceDeployer.undeploy("StsTest", log); }
 
 	private CS deploy() throws Exception {
-		try (InputStream in = getClass().getResourceAsStream("/h16-sts/sts-cfg.xml")) {
+		try (InputStream in = getClass().getResourceAsStream("/sts/sts-cfg.xml")) {
 			Path p = dir.resolve("sts-cfg.xml");
 			Files.writeString(p, new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("${sts}", sts.url()));
 			return COBMainInstanceDeployer.deploy(p.toFile(), log);

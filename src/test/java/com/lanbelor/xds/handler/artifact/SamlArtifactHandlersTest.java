@@ -94,9 +94,9 @@ class SamlArtifactHandlersTest extends XdsTestSupport {
 		Files.writeString(template, "Your document: ${link}");
 		try (LocalSmtpServer smtp = new LocalSmtpServer(); LocalPatientRegistry mpi = new LocalPatientRegistry("1.2.40.0.34.99.9").start()) {
 			mpi.add("Muster", "Max", "19700101", "M", IdentifierCreator.createIdentifier("1.2.40.0.34.99", "4711"), IdentifierCreator.createIdentifier("1.2.40.0.10.1.4.3.1", "K1"));
-			CS cs = deploy(dir, "/h18-xds/artifact-cfg.xml", Map.of("pdqUrl", mpi.pdqUrl(), "keystore", ks.toString(), "artifactUrl", artifactUrl(),
+			CS cs = deploy(dir, "/xds-handlers/artifact-cfg.xml", Map.of("pdqUrl", mpi.pdqUrl(), "keystore", ks.toString(), "artifactUrl", artifactUrl(),
 					"smtpPort", String.valueOf(smtp.port()), "template", template.toString()));
-			String rq = resource("/h18-xds/register-codes-rq.xml").replace("${id}", "new").replace("${class}", "C1")
+			String rq = resource("/xds-handlers/register-codes-rq.xml").replace("${id}", "new").replace("${class}", "C1")
 					.replace("<lcm:SubmitObjectsRequest", "<xdsb:ProvideAndRegisterDocumentSetRequest xmlns:xdsb=\"urn:ihe:iti:xds-b:2007\"><lcm:SubmitObjectsRequest")
 					.replace("</lcm:SubmitObjectsRequest>", "</lcm:SubmitObjectsRequest><xdsb:Document id=\"urn:uuid:new\">PGEvPg==</xdsb:Document></xdsb:ProvideAndRegisterDocumentSetRequest>")
 					.replace("<rim:ExternalIdentifier id=\"urn:uuid:newe1\"", "<rim:Classification id=\"urn:uuid:newc4\" classificationScheme=\"urn:uuid:a09d5840-386c-46f2-b5ad-9c3699a4309d\" classifiedObject=\"urn:uuid:new\" nodeRepresentation=\"F1\"><rim:Slot name=\"codingScheme\"><rim:ValueList><rim:Value>1.2.7</rim:Value></rim:ValueList></rim:Slot><rim:Name><rim:LocalizedString value=\"PDF\"/></rim:Name></rim:Classification><rim:ExternalIdentifier id=\"urn:uuid:newe1\"");

@@ -53,8 +53,8 @@ class UKFXdsExtractorHandlerTest extends XdsTestSupport {
 	}
 
 	private XdsTransactionInstance submit(String code) throws Exception {
-		CS cs = deploy(dir, "/h18-xds/ukf-cfg.xml", Map.of());
-		String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO").replace("${cda}", "").replace("mimeType=\"text/xml\"", "mimeType=\"application/pdf\"");
+		CS cs = deploy(dir, "/xds-handlers/ukf-cfg.xml", Map.of());
+		String rq = resource("/xds-handlers/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO").replace("${cda}", "").replace("mimeType=\"text/xml\"", "mimeType=\"application/pdf\"");
 		return XdsAttachmentHandlersTest.runMtom(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq, pdf(code));
 	}
 

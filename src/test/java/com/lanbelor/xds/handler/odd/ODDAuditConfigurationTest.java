@@ -26,7 +26,7 @@ class ODDAuditConfigurationTest {
 	void deployedSettingsAreLoaded() throws Exception {
 		STL log = new STL(new STLActor("test"), STLAction.Action_StartService, STLLevel.DEBUG, null);
 		Path f = dir.resolve("odd-cfg.xml");
-		try (InputStream in = getClass().getResourceAsStream("/h18-xds/odd-cfg.xml")) {
+		try (InputStream in = getClass().getResourceAsStream("/xds-handlers/odd-cfg.xml")) {
 			Files.copy(in, f);
 		}
 		CS cs = COBMainInstanceDeployer.deploy(f.toFile(), log);

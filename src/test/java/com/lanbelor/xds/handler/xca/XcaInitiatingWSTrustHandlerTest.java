@@ -63,9 +63,9 @@ class XcaInitiatingWSTrustHandlerTest extends XdsTestSupport {
 	/** Queries go to the given communities; with one, its treatment assertion joins the transaction's assertions. */
 	private String setUp(String queryCommunities) throws Exception {
 		sts = new SecurityTokenService("urn:test:idp");
-		a = community("/h18-xds-elga/registry-1.xml");
-		b = community("/h18-xds-elga/registry-2.xml");
-		cs = deploy(dir, "/h18-xds-xca/xca-cfg.xml", Map.of("sts", sts.url(), "regA", a.start(), "regB", b.start(), "communities", queryCommunities));
+		a = community("/xds-elga/registry-1.xml");
+		b = community("/xds-elga/registry-2.xml");
+		cs = deploy(dir, "/xds-xca/xca-cfg.xml", Map.of("sts", sts.url(), "regA", a.start(), "regB", b.start(), "communities", queryCommunities));
 		XdsTransactionInstance issued = run(cs, "urn:test:issue", "<soap:Envelope xmlns:soap=\"http://www.w3.org/2003/05/soap-envelope\"><soap:Header/><soap:Body/></soap:Envelope>");
 		Element hcp = ((SAMLAssertionContainer) issued.data().getCachedObject("SAMLAssertionContainer")).assertionNN("HCP").assertionElement();
 		new TRSSoapClient((WSE) cs.getCI("stsWse"), new Element[] { hcp }, new STLSoap(new STLActor("test"), STLAction.Action_StartService, STLLevel.DEBUG, null))

@@ -35,7 +35,7 @@ class ValueSetNameAdapterTest {
 
 	private XdsDoc doc(String classCode) throws Exception {
 		Path p = dir.resolve("valuesets-de.xml");
-		try (InputStream in = getClass().getResourceAsStream("/h17-xds/valuesets-de.xml")) {
+		try (InputStream in = getClass().getResourceAsStream("/xds/valuesets-de.xml")) {
 			Files.copy(in, p);
 		}
 		COBMainInstanceDeployer.deploy(p.toFile(), LOG);

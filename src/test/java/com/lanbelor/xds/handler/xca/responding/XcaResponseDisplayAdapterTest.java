@@ -33,7 +33,7 @@ class XcaResponseDisplayAdapterTest extends XdsTestSupport {
 	}
 
 	private static String query(String statement) throws Exception {
-		String a = resource("/h17-xds-check/assertion.xml").replace("${issuer}", "urn:test:idp").replace("${orgId}", "1.2.3").replace("${pid}", "4711")
+		String a = resource("/xds-check/assertion.xml").replace("${issuer}", "urn:test:idp").replace("${orgId}", "1.2.3").replace("${pid}", "4711")
 				.replace("</saml2:AttributeStatement>", "</saml2:AttributeStatement>" + statement);
 		return resource("getall-rq.xml").replace("<soap:Header>", "<soap:Header><wsse:Security xmlns:wsse=\"http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd\">" + a + "</wsse:Security>");
 	}
@@ -49,10 +49,10 @@ class XcaResponseDisplayAdapterTest extends XdsTestSupport {
 		hpd.addOrganization("hpd:1.2.40.0.34.3.1", "Klinikum Neu");
 		Files.writeString(dir.resolve("valuesets-de.xml"), resource("valuesets-de.xml"));
 		COBMainInstanceDeployer.deploy(dir.resolve("valuesets-de.xml").toFile(), LOG);
-		startRegistry("/h18-xds-xca/registry.xml");
-		CS cs = deploy(dir, "/h18-xds-xca/display-cfg.xml", Map.of("hpd", hpd.url()));
+		startRegistry("/xds-xca/registry.xml");
+		CS cs = deploy(dir, "/xds-xca/display-cfg.xml", Map.of("hpd", hpd.url()));
 
-		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegistryStoredQuery", query(resource("/h18-xds-xca/policy-statement.xml")));
+		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegistryStoredQuery", query(resource("/xds-xca/policy-statement.xml")));
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 		Element rsp = ti.data().soapRspBodyRootElem();
 		Element d1 = XdsParser.descendants(rsp, XdsParser.NS_RIM, "ExtrinsicObject").get(0), d2 = XdsParser.descendants(rsp, XdsParser.NS_RIM, "ExtrinsicObject").get(1);
@@ -65,7 +65,7 @@ class XcaResponseDisplayAdapterTest extends XdsTestSupport {
 		assertEquals("[acp:rsp:01^Arztbrief frei^urn:custom]", values(d1, "Slot", "name", "urn:custom:scenario").toString());
 		assertEquals("[]", values(d2, "Slot", "name", "urn:custom:scenario").toString());
 
-		XdsTransactionInstance again = run(cs, "urn:ihe:iti:2007:RegistryStoredQuery", query(resource("/h18-xds-xca/policy-statement.xml").replace("urn:test:optin:1", "urn:test:other").replace("acp:rsp:01", "urn:test:other2")));
+		XdsTransactionInstance again = run(cs, "urn:ihe:iti:2007:RegistryStoredQuery", query(resource("/xds-xca/policy-statement.xml").replace("urn:test:optin:1", "urn:test:other").replace("acp:rsp:01", "urn:test:other2")));
 		assertFalse(again.hasExceptions(), () -> again.exceptions() + "\n" + again.stl());
 		assertEquals(1, hpd.searches.get(), "the organization name comes from the cache");
 		Element e1 = XdsParser.descendants(again.data().soapRspBodyRootElem(), XdsParser.NS_RIM, "ExtrinsicObject").get(0);
