@@ -557,7 +557,7 @@ final class DeliveryProcessor {
             synchronized (gen.admission) {
                 // Both this CAS and the drain's 1-to-2 CAS run under g.admission. A stray
                 // interrupt therefore still counts as natural and only shortens the wait.
-                natural = token.state.compareAndSet(1, 3);
+                natural = token.state.compareAndSet(Generation.SleepToken.SLEEPING, Generation.SleepToken.DONE);
                 if (!natural) {
                     // The drain claimed the token; clear its interrupt.
                     Thread.interrupted();

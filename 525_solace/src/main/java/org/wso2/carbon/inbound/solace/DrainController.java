@@ -41,7 +41,7 @@ final class DrainController {
             cnt.gauge(g).pending.set(0);
             cnt.leftByDrain.add(parked);
             for (Generation.SleepToken token : g.sleepers) {
-                if (token.state.compareAndSet(1, 2)) {
+                if (token.state.compareAndSet(Generation.SleepToken.SLEEPING, Generation.SleepToken.INTERRUPTED)) {
                     token.thread.interrupt();
                 }
             }
