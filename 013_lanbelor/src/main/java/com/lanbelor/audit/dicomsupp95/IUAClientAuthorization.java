@@ -81,7 +81,7 @@ public class IUAClientAuthorization extends Audit {
 		if (isSuccess){
 			eventIdentification.setEventOutcomeIndicator(EventOutcomeIndicatorCodes.NOMINAL_SUCCESS);
 		}else{
-			eventIdentification.setEventOutcomeIndicator(12);
+			eventIdentification.setEventOutcomeIndicator(EventOutcomeIndicatorCodes.MAJOR_FAILURE);
 		}
 		
 		EventIDTypeBuilder evidtb = (EventIDTypeBuilder)bf.getBuilder(EventIDType.DEFAULT_ELEMENT_NAME);

@@ -153,13 +153,13 @@ public class AuditToSecurityEventMapper {
       int eventOutcomeIndicator = eventIdentification.getEventOutcomeIndicator();
       
       // 12 = major failure, 8 = serious failure
-      if( eventOutcomeIndicator == 12 ) 
+      if( eventOutcomeIndicator == EventOutcomeIndicatorCodes.MAJOR_FAILURE ) 
         event.setOutcome( AuditEventOutcomeEnum.MAJOR_FAILURE );
       else if( eventOutcomeIndicator == EventOutcomeIndicatorCodes.MINOR_FAILURE )
         event.setOutcome( AuditEventOutcomeEnum.MINOR_FAILURE );
       else if( eventOutcomeIndicator == EventOutcomeIndicatorCodes.NOMINAL_SUCCESS )
         event.setOutcome( AuditEventOutcomeEnum.SUCCESS );
-      else if( eventOutcomeIndicator == 8 )
+      else if( eventOutcomeIndicator == EventOutcomeIndicatorCodes.SERIOUS_FAILURE )
         event.setOutcome( AuditEventOutcomeEnum.SERIOUS_FAILURE );
       
       EventOutcomeDescriptionType eventOutcomeDescription = eventIdentification.getEventOutcomeDescription();

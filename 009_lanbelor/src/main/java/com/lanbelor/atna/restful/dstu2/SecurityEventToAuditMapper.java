@@ -54,7 +54,7 @@ public class SecurityEventToAuditMapper extends Audit {
 		// indicator at 0.
 		if(outcome.equals(AuditEventOutcomeEnum.MAJOR_FAILURE.getCode()))
 		{
-			myOutcome = 12;
+			myOutcome = EventOutcomeIndicatorCodes.MAJOR_FAILURE;
 		}
 		else if(outcome.equals(AuditEventOutcomeEnum.MINOR_FAILURE.getCode()))
 		{
@@ -66,7 +66,7 @@ public class SecurityEventToAuditMapper extends Audit {
 		}
 		else if(outcome.equals(AuditEventOutcomeEnum.SERIOUS_FAILURE.getCode()))
 		{
-			myOutcome = 8;
+			myOutcome = EventOutcomeIndicatorCodes.SERIOUS_FAILURE;
 		}
 		String csd_code = auditEvent.getEvent().getType().getCode();
 		String codeSystemName = auditEvent.getEvent().getType().getSystem();
