@@ -76,14 +76,14 @@ public class SessionTokenUtils {
         params.add(new BasicNameValuePair("oauth_consumer_key", token.getConsumerKey()));
         // The nonce is "dep" followed by a number from 0 to 99,999,999. A repeated nonce comes
         // back as nonce_used with status 401.
-        params.add(new BasicNameValuePair("oauth_nonce", "dep" + (int) (Math.random() * 100000000)));
+        params.add(new BasicNameValuePair("oauth_nonce", "dep" + (int) (Math.random() * DEPConstants.NONCE_MULTIPLIER)));
         params.add(new BasicNameValuePair(
-                "oauth_signature_method", "HMAC-SHA1"));
+                "oauth_signature_method", DEPConstants.SIGNATURE_METHOD));
         // The timestamp is in seconds since the epoch. For example, 1700000000123 ms becomes
         // "1700000000".
-        params.add(new BasicNameValuePair("oauth_timestamp", (System.currentTimeMillis() / 1000) + ""));
+        params.add(new BasicNameValuePair("oauth_timestamp", (System.currentTimeMillis() / DEPConstants.TIMESTAMP_DIVIDER) + ""));
         params.add(new BasicNameValuePair("oauth_token", token.getAccessToken()));
-        params.add(new BasicNameValuePair("oauth_version", "1.0"));
+        params.add(new BasicNameValuePair("oauth_version", DEPConstants.OAUTH_VERSION));
 
         String signatureBase = null;
         try {
