@@ -261,7 +261,7 @@ public final class SecurityTokenService {
 
 	private Element contactAnswer(Contact c, String info) throws Exception {
 		Element r = rstr(CONTACT, "RequestedSecurityToken", null, null);
-		Element rstrc = (Element) r.getOwnerDocument().createElementNS(WST, "wst:RequestSecurityTokenResponseCollection");
+		Element rstrc = r.getOwnerDocument().createElementNS(WST, "wst:RequestSecurityTokenResponseCollection");
 		rstrc.appendChild(r);
 		contactElem(first(r, WST, "RequestedSecurityToken"), c);
 		r.appendChild(r.getOwnerDocument().createElementNS(TRS, "trs:TRInfo")).setTextContent(info);

@@ -83,7 +83,7 @@ public class XdsAttachmentHandlersTest extends XdsTestSupport {
 		XdsTransactionInstance ti = runMtom(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq, cda.getBytes(StandardCharsets.UTF_8));
 		assertFalse(ti.hasExceptions(), () -> ti.exceptions() + "\n" + ti.stl());
 
-		AttachmentPart ap = (AttachmentPart) ti.data().soapRqMessage().getAttachments().next();
+		AttachmentPart ap = ti.data().soapRqMessage().getAttachments().next();
 		String text = XdsParser.newDocumentBuilder().parse(new ByteArrayInputStream(ap.getRawContentBytes())).getElementsByTagNameNS("urn:hl7-org:v3", "text").item(0).getTextContent();
 		try (PDDocument d = PDDocument.load(Base64.getMimeDecoder().decode(text.trim()))) {
 			assertEquals(1.4f, d.getVersion());

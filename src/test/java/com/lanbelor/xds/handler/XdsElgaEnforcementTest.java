@@ -46,7 +46,7 @@ class XdsElgaEnforcementTest extends XdsTestSupport {
 	private static Map<String, String> eventCodes(XdsTransactionInstance ti) throws Exception {
 		Map<String, String> m = new TreeMap<String, String>();
 		for (XdsDoc d : ti.newQueryRspParser(ti.data().soapRspBodyRootElem()).getDocs())
-			m.put((String) d.getId().value(), XdsParser.childs((Element) d.getXmlRef(), "Classification").stream()
+			m.put(d.getId().value(), XdsParser.childs(d.getXmlRef(), "Classification").stream()
 					.filter(c -> XdsDoc.T_EventCode.getId().equals(c.getAttribute("classificationScheme"))).map(c -> c.getAttribute("nodeRepresentation")).sorted()
 					.collect(Collectors.joining(",")));
 		return m;

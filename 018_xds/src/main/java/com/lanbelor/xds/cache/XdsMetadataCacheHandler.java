@@ -86,7 +86,7 @@ public class XdsMetadataCacheHandler extends XdsHandler {
 
 	private int store(XdsTransactionInstance trans, ObjectMapCacheAccess cache, XdsObjBase o, XdsCacheItemCfg.XdsItemType type, XdsValue<?> uid,
 			Map<XdsCacheItemCfg, String> assertionValues) throws SException {
-		String uuid = (String) o.getId().value();
+		String uuid = o.getId().value();
 		Map<String, Object> entry = new HashMap<String, Object>();
 		entry.put(XdsObjBase.T_ID.getId(), uuid);
 		for (XdsCacheItemCfg item : items) {

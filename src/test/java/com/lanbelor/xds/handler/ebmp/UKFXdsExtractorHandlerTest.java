@@ -69,7 +69,7 @@ class UKFXdsExtractorHandlerTest extends XdsTestSupport {
 		assertEquals("application/ukf+xml", XdsDoc.T_MimeType.read(ukf, true).value());
 		assertEquals("urn:sgb5.de:ig:Medikationsplan:2017:ukf", XdsDoc.T_FormatCode.read(ukf, true).getNodeRepresentation());
 		assertArrayEquals(UKF.getBytes(StandardCharsets.ISO_8859_1), ukf.attachmentForUUID(ti.data().soapRqMessage(), ti.stl()));
-		XdsAssoc xfrm = (XdsAssoc) ti.submitRequestParser().getAssocWithType("XFRM", null, null).get(0);
+		XdsAssoc xfrm = ti.submitRequestParser().getAssocWithType("XFRM", null, null).get(0);
 		assertEquals(List.of(ukf.getId().value(), "urn:uuid:n1"), List.of(xfrm.getXmlRef().getAttribute("sourceObject"), xfrm.getXmlRef().getAttribute("targetObject")));
 		assertEquals(2, ti.submitRequestParser().getAssocWithType("HasMember", null, null).size());
 		assertEquals("[" + ukf.getId().value() + "^^^&&ISO^urn:aok:gen:2018:bmp:ukf:XFRM^&&ISO]", String.valueOf(XdsDoc.T_RefIdList.read(docs.get(0), true)));

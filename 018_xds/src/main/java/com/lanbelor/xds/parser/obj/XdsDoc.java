@@ -174,7 +174,7 @@ public class XdsDoc extends XdsObjBase {
 		Element c = rim("Classification");
 		c.setAttribute("id", "urn:uuid:" + UUID.randomUUID());
 		c.setAttribute("classificationScheme", T_EventCode.getId());
-		c.setAttribute("classifiedObject", (String) getId().value());
+		c.setAttribute("classifiedObject", getId().value());
 		c.setAttribute("nodeRepresentation", code);
 		c.setAttribute("objectType", "urn:oasis:names:tc:ebxml-regrep:ObjectType:RegistryObject:Classification");
 		XdsTagReaderFac.getTagReaderSlot().create("codingScheme", c, schema);

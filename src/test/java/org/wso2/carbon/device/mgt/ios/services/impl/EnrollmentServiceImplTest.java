@@ -163,7 +163,7 @@ class EnrollmentServiceImplTest {
         }
         byte[] certs = new CMSEnvelopedData((byte[]) reply.getSignedContent().getContent()).getRecipientInfos()
                 .getRecipients().iterator().next().getContent(new JceKeyTransEnvelopedRecipient(keys.getPrivate()));
-        X509CertificateHolder issued = (X509CertificateHolder) new CMSSignedData(certs).getCertificates()
+        X509CertificateHolder issued = new CMSSignedData(certs).getCertificates()
                 .getMatches(null).iterator().next();
         return new Object[] {status, new JcaX509CertificateConverter().getCertificate(issued)};
     }

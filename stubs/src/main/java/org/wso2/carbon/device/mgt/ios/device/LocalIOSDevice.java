@@ -41,7 +41,6 @@ import org.bouncycastle.asn1.cms.Attribute;
 import org.bouncycastle.asn1.cms.AttributeTable;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.X509CertificateHolder;
 import org.bouncycastle.cert.jcajce.JcaCertStore;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
@@ -179,7 +178,7 @@ public final class LocalIOSDevice {
         }
         byte[] certificates = new CMSEnvelopedData((byte[]) reply.getSignedContent().getContent()).getRecipientInfos()
                 .getRecipients().iterator().next().getContent(new JceKeyTransEnvelopedRecipient(key.getPrivate()));
-        X509Certificate issued = new JcaX509CertificateConverter().getCertificate((X509CertificateHolder)
+        X509Certificate issued = new JcaX509CertificateConverter().getCertificate(
                 new CMSSignedData(certificates).getCertificates().getMatches(null).iterator().next());
         System.out.println("certificate " + issued.getSubjectX500Principal() + " issued by "
                 + issued.getIssuerX500Principal());
