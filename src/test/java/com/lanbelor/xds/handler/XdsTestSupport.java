@@ -4,7 +4,6 @@ import com.lanbelor.codesystem.COBMainInstanceDeployer;
 import com.lanbelor.codesystem.model.CS;
 import com.lanbelor.susi.core.SusiMain;
 import com.lanbelor.susi.core.service.SusiService;
-import com.lanbelor.susi.core.service.transaction.SusiTransactionInstance;
 import com.lanbelor.translog.log.msg.STL;
 import com.lanbelor.translog.log.obj.STLAction;
 import com.lanbelor.translog.log.obj.STLActor;
@@ -59,8 +58,7 @@ public abstract class XdsTestSupport {
 
 	protected static XdsTransactionInstance run(CS cs, String action, String body) throws Exception {
 		SusiService svc = (SusiService) cs.getCI("svc");
-		SusiTransactionInstance ti = svc.process(SusiMain.transactionData(svc, action, body.getBytes(StandardCharsets.UTF_8), new SusiMain.Response()), action);
-		return (XdsTransactionInstance) ti;
+		return (XdsTransactionInstance) svc.process(SusiMain.transactionData(svc, action, body.getBytes(StandardCharsets.UTF_8), new SusiMain.Response()), action);
 	}
 
 	@org.junit.jupiter.api.AfterEach

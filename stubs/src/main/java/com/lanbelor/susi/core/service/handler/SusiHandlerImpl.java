@@ -39,8 +39,7 @@ public class SusiHandlerImpl extends SusiResourceImpl implements SusiHandler {
 	@Override
 	public <C extends SusiExecutionCallBack<?>> C loadExecutionClass() throws CodeSystemException {
 		try {
-			Object o = Class.forName(executionClass()).getDeclaredConstructor().newInstance();
-			SusiExecutionCallBack<?> cb = (SusiExecutionCallBack<?>) o;
+			SusiExecutionCallBack<?> cb = (SusiExecutionCallBack<?>) Class.forName(executionClass()).getDeclaredConstructor().newInstance();
 			if (cb instanceof SusiHandlerExecutionCallBack)
 				((SusiHandlerExecutionCallBack<?>) cb).handler(this);
 			cb.classLoaded();
