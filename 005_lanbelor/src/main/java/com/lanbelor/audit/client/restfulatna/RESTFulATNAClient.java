@@ -208,7 +208,7 @@ public class RESTFulATNAClient {
 	        }
         } 
         
-        results = (Bundle) cc.returnBundle(Bundle.class).execute();
+        results = cc.returnBundle(Bundle.class).execute();
             
 		return results;
     }

@@ -286,7 +286,7 @@ public class OperationMapper {
 				TokenPersistence tokenPersistence = new TokenPersistence();
 				// The unlock token stored for the device under UNLOCK_TOKEN is embedded in the
 				// clear-passcode command.
-				String unlockToken = (String) tokenPersistence.getPropertyValue(device, "UNLOCK_TOKEN");
+				String unlockToken = tokenPersistence.getPropertyValue(device, "UNLOCK_TOKEN");
 				payload = deviceOperations.createClearPasscodePayload(clearPasscode, unlockToken);
 				break;
 
