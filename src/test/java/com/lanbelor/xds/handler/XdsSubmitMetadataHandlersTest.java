@@ -23,10 +23,10 @@ class XdsSubmitMetadataHandlersTest extends XdsTestSupport {
 
 	private XdsTransactionInstance register(String classCode) throws Exception {
 		startRegistry(null);
-		registry.register((Element) xml(resource("/h18-xds/register-codes-rq.xml").replace("${id}", "old").replace("${class}", "C1"))
+		registry.register((Element) xml(resource("/xds-handlers/register-codes-rq.xml").replace("${id}", "old").replace("${class}", "C1"))
 				.getElementsByTagNameNS("*", "RegistryObjectList").item(0));
-		CS cs = deploy(dir, "/h18-xds/cleanup-cfg.xml", Map.of());
-		return run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("/h18-xds/register-codes-rq.xml").replace("${id}", "new").replace("${class}", classCode));
+		CS cs = deploy(dir, "/xds-handlers/cleanup-cfg.xml", Map.of());
+		return run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("/xds-handlers/register-codes-rq.xml").replace("${id}", "new").replace("${class}", classCode));
 	}
 
 	@Test
@@ -55,11 +55,11 @@ class XdsSubmitMetadataHandlersTest extends XdsTestSupport {
 	@Test
 	void documentWithTheReferenceIdOfAnApprovedOneReplacesIt() throws Exception {
 		startRegistry(null);
-		String rq = resource("/h18-xds/register-codes-rq.xml").replace("${class}", "C1").replace("<rim:Name>", "<rim:Slot name=\"urn:ihe:iti:xds:2013:referenceIdList\">"
+		String rq = resource("/xds-handlers/register-codes-rq.xml").replace("${class}", "C1").replace("<rim:Name>", "<rim:Slot name=\"urn:ihe:iti:xds:2013:referenceIdList\">"
 				+ "<rim:ValueList><rim:Value>R1^^^&amp;1.2.3&amp;ISO^urn:ihe:iti:xds:2013:accession</rim:Value></rim:ValueList></rim:Slot><rim:Name>");
 		registry.register((Element) xml(rq.replace("${id}", "old")).getElementsByTagNameNS("*", "RegistryObjectList").item(0));
 		Path p = dir.resolve("cleanup-refid-cfg.xml");
-		Files.writeString(p, resource("/h18-xds/cleanup-cfg.xml").replace("${registryUrl}", registryUrl)
+		Files.writeString(p, resource("/xds-handlers/cleanup-cfg.xml").replace("${registryUrl}", registryUrl)
 				.replace("XdsRPLCExistingDoc\"", "XdsRPLCExistingDoc\" refIdListType=\"urn:ihe:iti:xds:2013:accession\""));
 		CS cs = COBMainInstanceDeployer.deploy(p.toFile(), LOG);
 		try {

@@ -4,7 +4,6 @@ import com.lanbelor.codesystem.COBMainInstanceDeployer;
 import com.lanbelor.codesystem.model.CS;
 import com.lanbelor.susi.core.SusiMain;
 import com.lanbelor.susi.core.service.SusiService;
-import com.lanbelor.susi.core.service.transaction.SusiTransactionInstance;
 import com.lanbelor.translog.log.msg.STL;
 import com.lanbelor.translog.log.obj.STLAction;
 import com.lanbelor.translog.log.obj.STLActor;
@@ -23,7 +22,7 @@ import java.util.Map;
 
 import org.w3c.dom.Element;
 
-/** Deploys an XDS test configuration of src/test/resources/h17-xds (or of the absolute resource path given) with the local registry's URL and runs SOAP transactions. */
+/** Deploys an XDS test configuration of src/test/resources/xds (or of the absolute resource path given) with the local registry's URL and runs SOAP transactions. */
 public abstract class XdsTestSupport {
 	protected static final STL LOG = new STL(new STLActor("test"), STLAction.Action_StartService, STLLevel.DEBUG, null);
 	protected LocalXdsRegistry registry;
@@ -31,7 +30,7 @@ public abstract class XdsTestSupport {
 	private final List<String> deployed = new ArrayList<String>();
 
 	protected static String resource(String name) throws Exception {
-		try (InputStream in = XdsTestSupport.class.getResourceAsStream(name.startsWith("/") ? name : "/h17-xds/" + name)) {
+		try (InputStream in = XdsTestSupport.class.getResourceAsStream(name.startsWith("/") ? name : "/xds/" + name)) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
@@ -59,8 +58,7 @@ public abstract class XdsTestSupport {
 
 	protected static XdsTransactionInstance run(CS cs, String action, String body) throws Exception {
 		SusiService svc = (SusiService) cs.getCI("svc");
-		SusiTransactionInstance ti = svc.process(SusiMain.transactionData(svc, action, body.getBytes(StandardCharsets.UTF_8), new SusiMain.Response()), action);
-		return (XdsTransactionInstance) ti;
+		return (XdsTransactionInstance) svc.process(SusiMain.transactionData(svc, action, body.getBytes(StandardCharsets.UTF_8), new SusiMain.Response()), action);
 	}
 
 	@org.junit.jupiter.api.AfterEach

@@ -53,8 +53,8 @@ class UKFXdsExtractorHandlerTest extends XdsTestSupport {
 	}
 
 	private XdsTransactionInstance submit(String code) throws Exception {
-		CS cs = deploy(dir, "/h18-xds/ukf-cfg.xml", Map.of());
-		String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO").replace("${cda}", "").replace("mimeType=\"text/xml\"", "mimeType=\"application/pdf\"");
+		CS cs = deploy(dir, "/xds-handlers/ukf-cfg.xml", Map.of());
+		String rq = resource("/xds-handlers/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO").replace("${cda}", "").replace("mimeType=\"text/xml\"", "mimeType=\"application/pdf\"");
 		return XdsAttachmentHandlersTest.runMtom(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq, pdf(code));
 	}
 
@@ -69,7 +69,7 @@ class UKFXdsExtractorHandlerTest extends XdsTestSupport {
 		assertEquals("application/ukf+xml", XdsDoc.T_MimeType.read(ukf, true).value());
 		assertEquals("urn:sgb5.de:ig:Medikationsplan:2017:ukf", XdsDoc.T_FormatCode.read(ukf, true).getNodeRepresentation());
 		assertArrayEquals(UKF.getBytes(StandardCharsets.ISO_8859_1), ukf.attachmentForUUID(ti.data().soapRqMessage(), ti.stl()));
-		XdsAssoc xfrm = (XdsAssoc) ti.submitRequestParser().getAssocWithType("XFRM", null, null).get(0);
+		XdsAssoc xfrm = ti.submitRequestParser().getAssocWithType("XFRM", null, null).get(0);
 		assertEquals(List.of(ukf.getId().value(), "urn:uuid:n1"), List.of(xfrm.getXmlRef().getAttribute("sourceObject"), xfrm.getXmlRef().getAttribute("targetObject")));
 		assertEquals(2, ti.submitRequestParser().getAssocWithType("HasMember", null, null).size());
 		assertEquals("[" + ukf.getId().value() + "^^^&&ISO^urn:aok:gen:2018:bmp:ukf:XFRM^&&ISO]", String.valueOf(XdsDoc.T_RefIdList.read(docs.get(0), true)));
@@ -82,8 +82,8 @@ class UKFXdsExtractorHandlerTest extends XdsTestSupport {
 
 	@Test
 	void theReferenceGoesToThePdfNotToTheReferenceListOfAnotherDocument() throws Exception {
-		CS cs = deploy(dir, "/h18-xds/ukf-cfg.xml", Map.of());
-		String rq = resource("/h18-xds/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO").replace("${cda}", "").replace("mimeType=\"text/xml\"", "mimeType=\"application/pdf\"")
+		CS cs = deploy(dir, "/xds-handlers/ukf-cfg.xml", Map.of());
+		String rq = resource("/xds-handlers/pnr-bppc-rq.xml").replace("${pid}", "4711^^^&amp;1.2.40.0.34.99&amp;ISO").replace("${cda}", "").replace("mimeType=\"text/xml\"", "mimeType=\"application/pdf\"")
 				.replace("<rim:RegistryObjectList>", "<rim:RegistryObjectList><rim:ExtrinsicObject id=\"urn:uuid:n0\" mimeType=\"text/xml\" objectType=\"urn:uuid:7edca82f-054d-47f2-a032-9b2a5b5186c1\">"
 						+ "<rim:Slot name=\"urn:ihe:iti:xds:2013:referenceIdList\"><rim:ValueList><rim:Value>R1^^^&amp;1.2.3&amp;ISO^urn:ihe:iti:xds:2013:accession</rim:Value></rim:ValueList></rim:Slot></rim:ExtrinsicObject>");
 		XdsTransactionInstance ti = XdsAttachmentHandlersTest.runMtom(cs, "urn:ihe:iti:2007:ProvideAndRegisterDocumentSet-b", rq, pdf(UKF));
