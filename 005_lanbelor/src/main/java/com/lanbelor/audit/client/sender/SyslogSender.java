@@ -118,7 +118,7 @@ public class SyslogSender {
 			messageUTF8[1] = (byte) BOM_SECOND_CHAR;
 			messageUTF8[2] = (byte) BOM_THIRD_CHAR;
 			byte[] temp = message.getBytes("UTF-8");
-			for (int i = 3; i < messageUTF8.length; i++) {
+			for (int i = BOMLENGTH; i < messageUTF8.length; i++) {
 				messageUTF8[i] = temp[i - BOMLENGTH];
 			}
 			logger.debug("Set message (UNICODE): " + new String(messageUTF8));
