@@ -75,42 +75,42 @@ public class ActiveParticipantTypeImpl extends AbstractSAMLObject implements Act
 		// marshalled again from these fields.
 		this.userId = prepareForAssignment(this.userId, userId);
         // A null value removes the attribute instead of writing it.
-        putAttribute("UserID", userId);
+        putAttribute(this.getUnknownAttributes(), "UserID", userId);
 	}
 	
 	@Override
 	public void setAlternativeUserId(String alternativeUserId)
 	{
 		this.alternativeUserId = prepareForAssignment(this.alternativeUserId, alternativeUserId);
-        putAttribute("AlternativeUserID", alternativeUserId);
+        putAttribute(this.getUnknownAttributes(), "AlternativeUserID", alternativeUserId);
 	}
 	
 	@Override
 	public void setUserName(String userName)
 	{
 		this.username = prepareForAssignment(this.username, userName);
-        putAttribute("UserName", userName);
+        putAttribute(this.getUnknownAttributes(), "UserName", userName);
 	}
 	
 	@Override
 	public void setUserIsRequestor(Boolean value)
 	{
 		this.userIsRequestor = prepareForAssignment(this.userIsRequestor, value);
-        putAttribute("UserIsRequestor", value);
+        putAttribute(this.getUnknownAttributes(), "UserIsRequestor", value);
 	}
 	
 	@Override
 	public void setNetworkAccessPointId(String id)
 	{
 		this.networkAccessPointId = prepareForAssignment(this.networkAccessPointId, id);
-        putAttribute("NetworkAccessPointID", id);
+        putAttribute(this.getUnknownAttributes(), "NetworkAccessPointID", id);
 	}
 	
 	@Override
 	public void setNetworkAccessTypeCode(Integer code)
 	{
 		this.networkAccessTypeCode = prepareForAssignment(this.networkAccessTypeCode, code);
-        putAttribute("NetworkAccessPointTypeCode", code);
+        putAttribute(this.getUnknownAttributes(), "NetworkAccessPointTypeCode", code);
 	}
 	
 	@Override
@@ -209,15 +209,16 @@ public class ActiveParticipantTypeImpl extends AbstractSAMLObject implements Act
 		unknownChildren.add(r);
 	}
 
-	private void putAttribute(String name, Object value)
+	/** Writes the value as the named attribute; a null value removes the attribute instead. */
+	static void putAttribute(AttributeMap attributes, String name, Object value)
 	{
 		if (value == null)
 		{
-			this.getUnknownAttributes().remove(new QName(name));
+			attributes.remove(new QName(name));
 		}
 		else
 		{
-			this.getUnknownAttributes().put(new QName(name), String.valueOf(value));
+			attributes.put(new QName(name), String.valueOf(value));
 		}
 	}
 

@@ -94,14 +94,7 @@ public class EventIdentificationTypeImpl extends AbstractSAMLObject implements E
 	{
 		this.eventOutcomeIndicatorCode = prepareForAssignment(this.eventOutcomeIndicatorCode, code);
         // A null code removes the attribute instead of writing the text "null".
-        if (code == null)
-        {
-            this.getUnknownAttributes().remove(new QName("EventOutcomeIndicator"));
-        }
-        else
-        {
-            this.getUnknownAttributes().put(new QName("EventOutcomeIndicator"), String.valueOf(eventOutcomeIndicatorCode));
-        }
+        ActiveParticipantTypeImpl.putAttribute(this.getUnknownAttributes(), "EventOutcomeIndicator", eventOutcomeIndicatorCode);
 	}
 	
 	@Override

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.xml.namespace.QName;
-
 import org.opensaml.core.xml.XMLObject;
 import org.opensaml.core.xml.util.AttributeMap;
 import org.opensaml.core.xml.util.IndexedXMLObjectChildrenList;
@@ -51,7 +49,7 @@ public class ParticipantObjectDetailTypeImpl extends AbstractSAMLObject implemen
     public void setType(String type) {
         this.type = prepareForAssignment(this.type, type);
         // A null type removes the attribute instead of writing the text "null".
-        putAttribute("type", type);
+        ActiveParticipantTypeImpl.putAttribute(unknownAttributes, "type", type);
     }
 
     @Override
@@ -59,7 +57,7 @@ public class ParticipantObjectDetailTypeImpl extends AbstractSAMLObject implemen
         this.value = prepareForAssignment(this.value, value);
         // Same mirroring as setType, for example value "abc" sets both the field and the "value"
         // attribute to "abc".
-        putAttribute("value", value);
+        ActiveParticipantTypeImpl.putAttribute(unknownAttributes, "value", value);
     }
 
     @Override
@@ -70,14 +68,6 @@ public class ParticipantObjectDetailTypeImpl extends AbstractSAMLObject implemen
     @Override
     public String getValue() {
         return value;
-    }
-
-    private void putAttribute(String name, Object value) {
-        if (value == null) {
-            unknownAttributes.remove(new QName(name));
-        } else {
-            unknownAttributes.put(new QName(name), String.valueOf(value));
-        }
     }
 
 }

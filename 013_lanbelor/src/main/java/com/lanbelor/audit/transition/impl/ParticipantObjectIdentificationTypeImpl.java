@@ -88,29 +88,29 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
     public void setParticipantObjectID(String id) {
         this.participantObjectId = prepareForAssignment(this.participantObjectId, id);
         // A null id removes the attribute instead of writing it.
-        putAttribute("ParticipantObjectID", id);
+        ActiveParticipantTypeImpl.putAttribute(unknownAttributes, "ParticipantObjectID", id);
     }
     
     public void setParticipantObjectTypeCode(Integer value) {        
         this.participantObjectTypeCode = prepareForAssignment(this.participantObjectTypeCode, value);
         // Example: value 2 sets the field to 2 and the ParticipantObjectTypeCode attribute to "2".
         // Passing null stores null and removes the attribute.
-        putAttribute("ParticipantObjectTypeCode", value);
+        ActiveParticipantTypeImpl.putAttribute(unknownAttributes, "ParticipantObjectTypeCode", value);
     }
     
     public void setParticipantObjectTypeCodeRole(Integer value) {
         this.participantObjectTypeCodeRole = prepareForAssignment(this.participantObjectTypeCodeRole, value);
-        putAttribute("ParticipantObjectTypeCodeRole", value);
+        ActiveParticipantTypeImpl.putAttribute(unknownAttributes, "ParticipantObjectTypeCodeRole", value);
     }
     
     public void setParticipantObjectDataLifeCycle(Integer value) {
         this.participantObjectDataLifeCycle = prepareForAssignment(this.participantObjectDataLifeCycle, value);
-        putAttribute("ParticipantObjectDataLifeCycle", value);
+        ActiveParticipantTypeImpl.putAttribute(unknownAttributes, "ParticipantObjectDataLifeCycle", value);
     }
     
     public void setParticipantObjectSensitivity(String value) {
         this.participantObjectSensistity = prepareForAssignment(this.participantObjectSensistity, value);
-        putAttribute("ParticipantObjectSensitivity", value);
+        ActiveParticipantTypeImpl.putAttribute(unknownAttributes, "ParticipantObjectSensitivity", value);
     }
     
     public void setParticipantObjectIDTypeCode(ParticipantObjectIDTypeCodeType value) {
@@ -253,13 +253,5 @@ public class ParticipantObjectIdentificationTypeImpl extends AbstractSAMLObject 
     
     public ParticipantObjectDescriptionList getParticipantObjectDescriptionList() {
         return participantObjectDescriptionList;
-    }
-
-    private void putAttribute(String name, Object value) {
-        if (value == null) {
-            unknownAttributes.remove(new QName(name));
-        } else {
-            unknownAttributes.put(new QName(name), String.valueOf(value));
-        }
     }
 }
