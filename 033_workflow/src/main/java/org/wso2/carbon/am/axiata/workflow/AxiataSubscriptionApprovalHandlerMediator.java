@@ -69,17 +69,8 @@ public class AxiataSubscriptionApprovalHandlerMediator extends AbstractMediator 
 
 	} else if (SUB_HUB_APPROVAL_REQUEST.equals(requestType)) {
 
-	    Properties prop = new Properties();
 	    try {
-		InputStream propStream = AxiataSubscriptionApprovalHandlerMediator.class
-			.getResourceAsStream("/workflow.properties");
-		try {
-		    prop.load(propStream);
-		} finally {
-		    if (propStream != null) {
-			propStream.close();
-		    }
-		}
+		Properties prop = loadWorkflowProperties();
 
 		String appID = oMElement.getFirstChildWithName(
 			new QName("http://org.wso2.carbon/subscriptions/axiata/workflow", "appID")).getText();
@@ -142,16 +133,7 @@ public class AxiataSubscriptionApprovalHandlerMediator extends AbstractMediator 
 	    int status = -1;
 	    int operatorEndpointID = -1;
 	    try {
-		Properties prop = new Properties();
-		InputStream propStream = AxiataSubscriptionApprovalHandlerMediator.class
-			.getResourceAsStream("/workflow.properties");
-		try {
-		    prop.load(propStream);
-		} finally {
-		    if (propStream != null) {
-			propStream.close();
-		    }
-		}
+		Properties prop = loadWorkflowProperties();
 		String apiKey = prop.getProperty(apiName);
 
 		List<Operatorendpoint> lstOpEndPoints = dbservice.getOperatorEndpoints();
@@ -240,4 +222,18 @@ public class AxiataSubscriptionApprovalHandlerMediator extends AbstractMediator 
 	return true;
     }
 
+    /** Reads workflow.properties from the class path and closes its stream. */
+    private static Properties loadWorkflowProperties() throws IOException {
+	Properties prop = new Properties();
+	InputStream propStream = AxiataSubscriptionApprovalHandlerMediator.class
+		.getResourceAsStream("/workflow.properties");
+	try {
+	    prop.load(propStream);
+	} finally {
+	    if (propStream != null) {
+		propStream.close();
+	    }
+	}
+	return prop;
+    }
 }
