@@ -364,7 +364,7 @@ public class EnrollmentServiceImpl implements EnrollmentService {
                 return Response.status(Response.Status.OK).build();
             }
             return Response.status(Response.Status.BAD_REQUEST).build();
-        } catch (DeviceManagementException | IOSEnrollmentException | CMSException e) {
+        } catch (DeviceManagementException | IOSEnrollmentException e) {
             throw serverError("Error occurred while handling the check-in of device " + message.getUdid(), e);
         }
     }
@@ -585,7 +585,7 @@ public class EnrollmentServiceImpl implements EnrollmentService {
      * The certificate that signed the message, when the signature verifies, the CA issued the certificate and
      * its common name is the device's id; otherwise null.
      */
-    private X509Certificate deviceCertificate(String signature, byte[] body, String deviceId) throws CMSException {
+    private X509Certificate deviceCertificate(String signature, byte[] body, String deviceId) {
         if (StringUtils.isEmpty(signature)) {
             return null;
         }
