@@ -10,6 +10,7 @@ import java.util.Collections;
 import org.apache.commons.codec.binary.Base64;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.wso2.carbon.apimgt.application.extension.APIManagementProviderService;
 import org.wso2.carbon.context.PrivilegedCarbonContext;
 import org.wso2.carbon.device.mgt.common.Device;
 import org.wso2.carbon.device.mgt.common.operation.mgt.Operation;
@@ -21,9 +22,13 @@ import org.wso2.carbon.device.mgt.ios.core.internal.IOSEnrollmentServiceHolder;
 import org.wso2.carbon.device.mgt.ios.core.service.IOSEnrollmentCoreTest;
 import org.wso2.carbon.device.mgt.ios.dep.utils.IOSTestPlatform;
 import org.wso2.carbon.device.mgt.ios.payload.exception.PListException;
+import org.wso2.carbon.device.mgt.mobile.impl.ios.dto.DEPDevice;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileService;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileServiceDAOTest;
 import org.wso2.carbon.device.mgt.mobile.impl.ios.profile.IOSProfileServiceImpl;
+import org.wso2.carbon.identity.jwt.client.extension.JWTClient;
+import org.wso2.carbon.identity.jwt.client.extension.service.JWTClientManagerService;
+import org.wso2.carbon.user.core.UserRealm;
 
 /** Pending operations turned into what is sent to the device: signed profiles and plain commands. */
 class IOSOperationPayloadTest {
@@ -105,5 +110,35 @@ class IOSOperationPayloadTest {
         assertThrows(APNSException.class, () -> new OperationUtils().generateOperationPayload(device,
                 operation(27, "RING", null), null));
         assertEquals(1, push.getPushes().size());
+    }
+
+    @Test
+    void enterpriseAppOnADepDeviceNeedingTheAgentCarriesTheAgentsCredentials() throws Exception {
+        IOSTestPlatform.deviceManagement("CS_test", "2099-01-01T00:00:00Z", "agentPackageName", "com.local.agent");
+        java.util.Map<String, String> secrets = new java.util.concurrent.ConcurrentHashMap<>();
+        PrivilegedCarbonContext.registerOSGiService(APIManagementProviderService.class,
+                new APIManagementProviderService(secrets));
+        PrivilegedCarbonContext.registerOSGiService(JWTClientManagerService.class,
+                new JWTClientManagerService(new JWTClient(secrets)));
+        PrivilegedCarbonContext.getThreadLocalCarbonContext().setUserRealm(new UserRealm());
+        DEPDevice dep = new DEPDevice();
+        dep.setSerial("DEP-AGENT");
+        dep.setUsername("alice");
+        dep.setTenantDomain("carbon.super");
+        dep.setAgentRequired(true);
+        IOSProfileService profiles = new IOSProfileServiceImpl();
+        profiles.addDEPDevice(dep);
+        dep.setDeviceIdentifier("UDID-DEP");
+        profiles.updateDEPDevice(dep);
+        Device depDevice = new Device();
+        depDevice.setDeviceIdentifier("UDID-DEP");
+
+        String app = new OperationUtils().generateOperationPayload(depDevice, operation(28,
+                "INSTALL_ENTERPRISE_APPLICATION", "{\"manifestURL\":\"https://apps.local/agent.plist\"}"), null);
+        String clientId = secrets.keySet().iterator().next();
+        assertTrue(app.contains("<key>Configuration</key>") && app.contains("<key>accessToken</key>")
+                && app.contains("<key>refreshToken</key>") && app.contains("<string>" + clientId + "</string>")
+                && app.contains("<string>" + secrets.get(clientId) + "</string>")
+                && app.contains("<string>UDID-DEP</string>"), app);
     }
 }

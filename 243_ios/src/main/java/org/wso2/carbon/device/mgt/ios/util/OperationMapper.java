@@ -328,7 +328,7 @@ public class OperationMapper {
 					// Agent tokens are obtained only when every condition holds: the device is a DEP
 					// device, it has a non-empty identifier, a tenant agent app ID is set, and the
 					// agent is required. Otherwise tokenDetails stays null. The install payload
-					// itself carries no tokens.
+					// carries them as the app's configuration.
 					if (depDevice != null && !StringUtils.isEmpty(
 							depDevice.getDeviceIdentifier()) &&
 					    !StringUtils.isEmpty(iosAppId) && depDevice.getAgentRequired()) {
@@ -359,6 +359,7 @@ public class OperationMapper {
 					log.error(errorMsg, e);
 					throw new PListException(errorMsg, e);
 				}
+				enterpriseApplication.setTokenDetails(tokenDetails);
 				ApplicationOperations installApp = new ApplicationOperations();
 				payload = installApp.createEnterpriseApplicationPayload(enterpriseApplication);
 				break;

@@ -11,6 +11,7 @@ public class EnterpriseApplication extends CommandOperation {
     private String manifestURL;
     private Boolean removeAppUponMDMProfileRemoval;
     private Boolean preventBackupOfAppData;
+    private TokenDetails tokenDetails;
 
     @Override
     public void validateRequest() throws ProfileConfigurationException {
@@ -41,5 +42,13 @@ public class EnterpriseApplication extends CommandOperation {
 
     public void setPreventBackupOfAppData(Boolean preventBackupOfAppData) {
         this.preventBackupOfAppData = preventBackupOfAppData;
+    }
+
+    public TokenDetails getTokenDetails() {
+        return tokenDetails;
+    }
+
+    public void setTokenDetails(TokenDetails tokenDetails) {
+        this.tokenDetails = tokenDetails;
     }
 }

@@ -12,6 +12,7 @@ import org.wso2.carbon.device.mgt.ios.payload.beans.ApplicationUserEnabledOption
 import org.wso2.carbon.device.mgt.ios.payload.beans.EnterpriseApplication;
 import org.wso2.carbon.device.mgt.ios.payload.beans.PayloadOperation;
 import org.wso2.carbon.device.mgt.ios.payload.beans.RemoveApplication;
+import org.wso2.carbon.device.mgt.ios.payload.beans.TokenDetails;
 import org.wso2.carbon.device.mgt.ios.payload.dto.PayloadOperationWrapper;
 import org.wso2.carbon.device.mgt.ios.payload.dto.PayloadProperties;
 import org.wso2.carbon.device.mgt.ios.payload.exception.PListException;
@@ -30,6 +31,12 @@ public class ApplicationOperations {
     private static final String MANIFEST_URL = "ManifestURL";
     private static final String STORE_ID = "iTunesStoreID";
     private static final String MANAGEMENT_FLAGS = "ManagementFlags";
+    private static final String CONFIGURATION = "Configuration";
+    private static final String ACCESS_TOKEN = "accessToken";
+    private static final String REFRESH_TOKEN = "refreshToken";
+    private static final String CLIENT_ID = "clientId";
+    private static final String CLIENT_SECRET = "clientSecret";
+    private static final String DEVICE_ID = "deviceId";
     // App Lock
     private static final String APP_LOCK_PAYLOAD_DISPLAY_NAME = "App Lock Configurations";
     private static final String APP_LOCK_PAYLOAD_DESCRIPTION = "Air Lock Configurations for %s";
@@ -78,6 +85,18 @@ public class ApplicationOperations {
         commandMap.put(MANAGEMENT_FLAGS, OperationUtils.mapManagementFlagsForApplications(
                 enterpriseApplication.getRemoveAppUponMDMProfileRemoval(),
                 enterpriseApplication.getPreventBackupOfAppData()));
+        // The agent's tokens and client credentials, when set, reach the app as its managed
+        // configuration.
+        TokenDetails tokenDetails = enterpriseApplication.getTokenDetails();
+        if (tokenDetails != null) {
+            Map<String, Object> configurationMap = new HashMap<String, Object>();
+            configurationMap.put(ACCESS_TOKEN, tokenDetails.getAccessToken());
+            configurationMap.put(REFRESH_TOKEN, tokenDetails.getRefreshToken());
+            configurationMap.put(CLIENT_ID, tokenDetails.getClientId());
+            configurationMap.put(CLIENT_SECRET, tokenDetails.getClientSecret());
+            configurationMap.put(DEVICE_ID, tokenDetails.getDeviceId());
+            commandMap.put(CONFIGURATION, configurationMap);
+        }
 
         Map<String, Object> payloadMap = new HashMap<String, Object>();
         payloadMap.put("Command", commandMap);
