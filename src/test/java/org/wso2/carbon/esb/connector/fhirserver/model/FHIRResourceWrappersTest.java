@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.wso2.carbon.esb.connector.fhirserver.FHIRConnectException;
 import org.wso2.carbon.esb.connector.fhirserver.config.FHIRConnectorConfig;
 import org.wso2.carbon.esb.connector.fhirserver.config.FHIRConnectorContext;
+import org.wso2.carbon.esb.connector.fhirserver.model.extension.us.carinbb.CARINBBExplanationOfBenefit;
 import org.wso2.carbon.esb.connector.fhirserver.model.extension.us.carinbb.CARINBBPatient;
 import org.wso2.carbon.esb.connector.fhirserver.model.extension.us.core.USCorePractitionerProfile;
 import org.wso2.carbon.esb.connector.fhirserver.model.extension.us.davinciPDex.CoveragePlan;
@@ -167,5 +168,15 @@ class FHIRResourceWrappersTest {
                 (org.hl7.fhir.r4.model.ClaimResponse) new ClaimResponse(null, params, context).unwrap();
         assertEquals("submitted", second.getItemFirstRep().getAdjudicationFirstRep().getCategory()
                 .getCodingFirstRep().getCode());
+    }
+
+    @Test
+    void carinBlueButtonExplanationOfBenefitAddsOneInsurancePerSlice() throws FHIRConnectException {
+        org.hl7.fhir.r4.model.ExplanationOfBenefit eob = (org.hl7.fhir.r4.model.ExplanationOfBenefit)
+                new CARINBBExplanationOfBenefit(null, params("insurance.focal", "true", "insurance.coverage.reference",
+                        "Coverage/1", "secondaryinsurance.coverage.reference", "Coverage/2"), context).unwrap();
+        assertEquals(2, eob.getInsurance().size());
+        assertEquals("Coverage/1", eob.getInsurance().get(0).getCoverage().getReference());
+        assertEquals("Coverage/2", eob.getInsurance().get(1).getCoverage().getReference());
     }
 }

@@ -91,9 +91,8 @@ public class CARINBBExplanationOfBenefit extends DomainResource {
         addProcedure(parameters, connectorContext);
         setPrecedence(parameters, connectorContext);
         addInsurance(parameters, connectorContext);
-        // addPrimaryinsurance and addSecondaryinsurance read the same "insurance." keys as
-        // addInsurance and append to the same list. With those keys present, one pass adds three
-        // insurance entries built from identical input.
+        // addPrimaryinsurance and addSecondaryinsurance read their own "primaryinsurance." and
+        // "secondaryinsurance." keys and append to the same list as addInsurance.
         addPrimaryinsurance(parameters, connectorContext);
         addSecondaryinsurance(parameters, connectorContext);
         setAccident(parameters, connectorContext);
@@ -772,8 +771,8 @@ public class CARINBBExplanationOfBenefit extends DomainResource {
 
     /**
      * Appends to the ordinary insurance list; no separate primary list exists. The entry is built
-     * from the same "insurance.focal.", "insurance.coverage." and "insurance.preAuthRef." keys as
-     * addInsurance.
+     * from the "primaryinsurance.focal.", "primaryinsurance.coverage." and
+     * "primaryinsurance.preAuthRef." keys.
      */
     public void addPrimaryinsurance (Map<String,String> connectorInputParameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {
         this.fhirCARINBBExplanationOfBenefit.addInsurance(
@@ -800,22 +799,22 @@ public class CARINBBExplanationOfBenefit extends DomainResource {
         ExplanationOfBenefit.InsuranceComponent primaryinsuranceComponent = new ExplanationOfBenefit.InsuranceComponent();
 
         primaryinsuranceComponent.setFocalElement(
-                FHIRDataTypeUtils.getBooleanType(this.operationPrefix + "insurance.focal.", connectorInputParameters, connectorContext)
+                FHIRDataTypeUtils.getBooleanType(this.operationPrefix + "primaryinsurance.focal.", connectorInputParameters, connectorContext)
         );
 
         primaryinsuranceComponent.setCoverage(
-                FHIRDataTypeUtils.getReference(this.operationPrefix + "insurance.coverage.", connectorInputParameters, connectorContext)
+                FHIRDataTypeUtils.getReference(this.operationPrefix + "primaryinsurance.coverage.", connectorInputParameters, connectorContext)
         );
 
         primaryinsuranceComponent.addPreAuthRef(
-                FHIRDataTypeUtils.getString(this.operationPrefix + "insurance.preAuthRef.", connectorInputParameters, connectorContext)
+                FHIRDataTypeUtils.getString(this.operationPrefix + "primaryinsurance.preAuthRef.", connectorInputParameters, connectorContext)
         );
 
         return primaryinsuranceComponent.isEmpty() ? null : primaryinsuranceComponent;
     }
 
     /**
-     * Appends to the same insurance list as addInsurance, using the same "insurance." keys.
+     * Appends to the same insurance list as addInsurance, from the "secondaryinsurance." keys.
      * Nothing in the entry marks it as secondary.
      */
     public void addSecondaryinsurance (Map<String,String> connectorInputParameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {
@@ -839,22 +838,22 @@ public class CARINBBExplanationOfBenefit extends DomainResource {
     }
 
     /**
-     * Identical in keys and content to the primary and plain insurance builders. Returns null when
-     * none of the three insurance keys yields a value.
+     * Built like the primary and plain insurance entries, from the "secondaryinsurance." keys.
+     * Returns null when none of the three keys yields a value.
      */
     private ExplanationOfBenefit.InsuranceComponent getCARINBBExplanationOfBenefitSecondaryinsurance (Map<String,String> connectorInputParameters, FHIRConnectorContext connectorContext) throws FHIRConnectException {
         ExplanationOfBenefit.InsuranceComponent secondaryinsuranceComponent = new ExplanationOfBenefit.InsuranceComponent();
 
         secondaryinsuranceComponent.setFocalElement(
-                FHIRDataTypeUtils.getBooleanType(this.operationPrefix + "insurance.focal.", connectorInputParameters, connectorContext)
+                FHIRDataTypeUtils.getBooleanType(this.operationPrefix + "secondaryinsurance.focal.", connectorInputParameters, connectorContext)
         );
 
         secondaryinsuranceComponent.setCoverage(
-                FHIRDataTypeUtils.getReference(this.operationPrefix + "insurance.coverage.", connectorInputParameters, connectorContext)
+                FHIRDataTypeUtils.getReference(this.operationPrefix + "secondaryinsurance.coverage.", connectorInputParameters, connectorContext)
         );
 
         secondaryinsuranceComponent.addPreAuthRef(
-                FHIRDataTypeUtils.getString(this.operationPrefix + "insurance.preAuthRef.", connectorInputParameters, connectorContext)
+                FHIRDataTypeUtils.getString(this.operationPrefix + "secondaryinsurance.preAuthRef.", connectorInputParameters, connectorContext)
         );
 
         return secondaryinsuranceComponent.isEmpty() ? null : secondaryinsuranceComponent;
