@@ -140,6 +140,15 @@ class STSHandlersTest {
 	}
 
 	@Test
+	void withoutAnStsTheCachedInputAssertionKeepsItsType() throws Exception {
+		CS cs = COBMainInstanceDeployer.deploy(new java.io.File(getClass().getResource("/sts/sts-input-cfg.xml").toURI()), log);
+		String issued = container(call(cs, "urn:test:input", null)).assertionNN("IDA").assertionID();
+		SusiTransactionInstance cached = call(cs, "urn:test:input", null);
+		assertFalse(cached.hasExceptions(), () -> cached.exceptions().toString());
+		assertEquals(issued, container(cached).assertionNN("IDA").assertionID());
+	}
+
+	@Test
 	void treatmentAssertionsOnlyForPatientsWithContact() throws Exception {
 		CS cs = deploy();
 		String hcp = issueHCP(cs);

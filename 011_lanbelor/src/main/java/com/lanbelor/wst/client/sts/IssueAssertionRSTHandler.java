@@ -124,7 +124,8 @@ public class IssueAssertionRSTHandler extends SusiHandlerExecutionCallBack<SusiT
 			trans.stl().info("only issue input assertion - no stsWse configured ");
 			
 			// Without an STS, a valid cached assertion is reused. Otherwise a new one is issued
-			// locally and cached.
+			// locally and cached. The type is set on both, because the cache holds only the
+			// assertion element.
 			AssertionCacheHandler assertionCache = new AssertionCacheHandler(trans);
 			SAMLAssertionContainer container = assertionCache.container;
 			if(assertionCache.wa == null)
@@ -133,9 +134,9 @@ public class IssueAssertionRSTHandler extends SusiHandlerExecutionCallBack<SusiT
 
 				TokenIssuerUtil issuerUtil = new TokenIssuerUtil(issuerCfg, trans.data(), trans.stl());
 				assertionCache.wa = new WrappedSAMLAssertion(issuerUtil.createAssertion(), trans.stl());
-				assertionCache.wa.type(this.inputAssertionType);
 				assertionCache.cacheAssertion();
 			}
+			assertionCache.wa.type(this.inputAssertionType);
 			assertionCache.container.add(assertionCache.wa);
 			
 			return HandlerTerminationCondition.CONTINUE;
