@@ -93,11 +93,11 @@ public final class AddressingHandler implements SOAPHandler<SOAPMessageContext>
 	{
 		if( message == null || endpoint == null ) return;
 		
-		// getElementsByTagName matches the qualified name, so only a ReplyTo element written
-		// without a prefix is found.
-		NodeList replyToElements = message.getSOAPPart().getEnvelope().getElementsByTagName( "ReplyTo" );
-		// The message must already contain a ReplyTo element. This method only rewrites an
-		// existing Address and never creates one.
+		// ReplyTo is matched by local name in any namespace, so a prefixed element is found too.
+		NodeList replyToElements = message.getSOAPPart().getEnvelope().getElementsByTagNameNS( "*", "ReplyTo" );
+		// This method only rewrites an existing Address and never creates one, so a message
+		// without a ReplyTo element passes unchanged.
+		if( replyToElements.getLength() == 0 ) return;
 		NodeList addressElements = replyToElements.item( 0 ).getChildNodes();
 		
 		for( int i = 0; i < addressElements.getLength(); i++ )
