@@ -124,6 +124,12 @@ class CarbonServerTest {
     }
 
     @Test
+    @Order(1)
+    void menuActionRendersOnlyTheMenuPage() {
+        assertEquals("404", request("http://localhost:" + http + "/menu.action?action=/index.html", null)[0]);
+    }
+
+    @Test
     @Order(2)
     void tomcatServesHttpsAndTheWebappsOfCarbonHome() throws Exception {
         SSLContext ssl = SSLContext.getInstance("TLS");
