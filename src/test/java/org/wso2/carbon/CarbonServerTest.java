@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -29,6 +30,10 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceRegistration;
+import org.wso2.carbon.component.ComponentBuilder;
 
 /**
  * Starts the server the way a user does (its own JVM, Main, a carbon.home made from the
@@ -127,6 +132,21 @@ class CarbonServerTest {
     @Order(1)
     void menuActionRendersOnlyTheMenuPage() {
         assertEquals("404", request("http://localhost:" + http + "/menu.action?action=/index.html", null)[0]);
+    }
+
+    @Test
+    @Order(1)
+    void aBundleBuildsItsComponentAgainAfterARestart() throws Exception {
+        ClassLoader loader = getClass().getClassLoader();
+        Bundle bundle = (Bundle) Proxy.newProxyInstance(loader, new Class<?>[] {Bundle.class},
+                (p, m, a) -> m.getName().equals("loadClass") ? Class.forName((String) a[0]) : "reference:system");
+        BundleContext context = (BundleContext) Proxy.newProxyInstance(loader, new Class<?>[] {BundleContext.class},
+                (p, m, a) -> Proxy.newProxyInstance(loader, new Class<?>[] {ServiceRegistration.class}, (q, n, b) -> null));
+        for (int i = 0; i < 2; i++) {
+            try (InputStream in = loader.getResourceAsStream("bundles/org.wso2.carbon.osgi.system/component.xml")) {
+                assertEquals(4, ComponentBuilder.build(context, bundle, in, "system", "1.0.0").getActionList().size());
+            }
+        }
     }
 
     @Test

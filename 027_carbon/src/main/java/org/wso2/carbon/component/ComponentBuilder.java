@@ -34,10 +34,15 @@ public class ComponentBuilder {
 
     /**
      * Static and shared by every build in this JVM, so action names must be unique across all
-     * components, not just one file. Entries are never removed after a successful build, so building the same bundle twice
-     * fails on its first action.
+     * components, not just one file. Entries stay after a successful build until the same bundle is
+     * built again (after it restarted or was updated), which first drops the names it added before.
      */
     private static Map<String, Action> actionMap = new HashMap<String, Action>();
+
+    /**
+     * The location of the bundle whose build added each name of actionMap.
+     */
+    private static Map<String, String> actionBundles = new HashMap<String, String>();
 
     public static Component build(BundleContext context,
                                   Bundle bundle, InputStream componentIn,
@@ -111,6 +116,7 @@ public class ComponentBuilder {
             }
         }
 
+        actionMap.keySet().removeIf(name -> bundle.getLocation().equals(actionBundles.get(name)));
         List<ServiceRegistration> registrations = new ArrayList<ServiceRegistration>();
         List<String> addedNames = new ArrayList<String>();
         boolean built = false;
@@ -224,6 +230,7 @@ public class ComponentBuilder {
                 // Recorded here so menus, which are processed after all actions, can resolve
                 // action-ref to it.
                 actionMap.put(nameValue, action);
+                actionBundles.put(nameValue, bundle.getLocation());
                 addedNames.add(nameValue);
                 component.addAction(action);
             }
