@@ -61,6 +61,16 @@ class RestrictAPIHandlersTest {
     }
 
     @Test
+    void apiWithoutLifecycleStateCanBeDeleted() throws Exception {
+        Resource api = registry.newResource();
+        api.setMediaType("application/vnd.wso2-api+xml");
+        api.setContent("<api/>");
+        registry.put("/apis/a", api);
+        registry.delete("/apis/a");
+        assertFalse(registry.resourceExists("/apis/a"));
+    }
+
+    @Test
     void secondAssociationToTheSameMediaTypeIsRejected() throws Exception {
         putApi("Created", "<api/>");
         for (String path : new String[] {"/swagger/a.json", "/swagger/b.json", "/docs/d.txt"}) {

@@ -15,8 +15,11 @@ public class RestrictAPIDeleteHandler extends Handler {
 
 		Resource resource = requestContext.getResource();
 
-		// The state property prints as a bracketed list, e.g. "[Candidate]" becomes "Candidate";
-		// an absent property throws NullPointerException.
+		// A resource without a lifecycle state is not held by the lifecycle, so its delete goes on.
+		if (resource.getProperties().get("registry.lifecycle.APILifeCycle.state") == null) {
+			return;
+		}
+		// The state property prints as a bracketed list, e.g. "[Candidate]" becomes "Candidate".
 		String currentState = resource.getProperties().get("registry.lifecycle.APILifeCycle.state").toString().replace("[", "").replace("]", "");
 		//removes the redundant square brackets and retrieve String value
 
