@@ -62,6 +62,10 @@ public class JMXServerDO {
         this.serverID = serverID;
     }
 
+    public void setOperationsMap(Map<String, Map<String, List<String>>> operationsMap) {
+        this.operationsMap = operationsMap;
+    }
+
     /**
      * Yields null rather than an empty set when no map is held; a returned key set is a live view
      * of the map.
