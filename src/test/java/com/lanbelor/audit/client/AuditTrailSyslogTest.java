@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanbelor.audit.AuditLib;
+import com.lanbelor.audit.client.conc.AuditClientEventHandler;
+import com.lanbelor.audit.client.conc.AuditEvent;
 import com.lanbelor.audit.client.configuration.cs.StandaloneConfiguration;
 import com.lanbelor.audit.dicomsupp95.ActorStartStop;
 import com.lanbelor.audit.transition.AuditMessageType;
@@ -20,7 +22,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -93,6 +97,21 @@ class AuditTrailSyslogTest {
 			AuditTrail.getInstance().send(audit(), c);
 			checkFrame(receiveUdp(rx));
 		}
+	}
+
+	@Test
+	void oneBatchSendsEachAuditWithItsOwnTransport() throws Exception {
+		List<Integer> first = new ArrayList<Integer>();
+		List<Integer> second = new ArrayList<Integer>();
+		StandaloneConfiguration c = conf();
+		AuditClientEventHandler handler = new AuditClientEventHandler();
+		AuditEvent event = new AuditEvent();
+		event.set(audit(), (audits, cf) -> first.add(audits.size()), c, null);
+		handler.onEvent(event, 0, false);
+		event.set(audit(), (audits, cf) -> second.add(audits.size()), c, null);
+		handler.onEvent(event, 1, true);
+		assertEquals(List.of(1), first);
+		assertEquals(List.of(1), second);
 	}
 
 	@Test

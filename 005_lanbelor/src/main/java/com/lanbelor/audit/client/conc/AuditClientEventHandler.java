@@ -31,6 +31,10 @@ public class AuditClientEventHandler implements EventHandler<AuditEvent>
 	 */
 	private static final int QUEUELEN = 65536;
 	private ArrayBlockingQueue<Document> abq = null;
+	/** The transport, configuration and handler of the audits now on the queue. */
+	private SyslogTransportInterface queuedTransport;
+	private ConfigurationInterface queuedConfiguration;
+	private AuditExceptionHandler queuedHandler;
 	
 	private static final Logger LOGGER = Logger.getLogger(AuditClientEventHandler.class);		
 
@@ -44,8 +48,24 @@ public class AuditClientEventHandler implements EventHandler<AuditEvent>
 	 */
 	@Override 
 	public final void onEvent(AuditEvent event, long sequence, boolean endOfBatch) throws Exception {
-		// Events before the end of a batch are only queued; the whole queue is then sent with the
-		// transport and configuration of the batch's last event.
+		// Audits queued with another transport, configuration or handler are sent with those first,
+		// so each audit goes where its caller sent it and its failure reaches its own handler.
+		if (!abq.isEmpty() && (event.getTransport() != queuedTransport || event.getConfiguration() != queuedConfiguration
+				|| event.getAuditExceptionHandler() != queuedHandler)) {
+			try {
+				sendAll(queuedTransport, queuedConfiguration);
+			} catch(Exception e) {
+				if (queuedHandler != null) {
+					queuedHandler.setException(e);
+				}
+			}
+		}
+		queuedTransport = event.getTransport();
+		queuedConfiguration = event.getConfiguration();
+		queuedHandler = event.getAuditExceptionHandler();
+		
+		// Events before the end of a batch are only queued; the queue is then sent with the
+		// transport and configuration they share with the batch's last event.
 		if (!endOfBatch) {		
 			/// put on queue
 			LOGGER.debug("Not end of the batch, data available, adding on the queue. Seq: " + sequence);
@@ -59,8 +79,8 @@ public class AuditClientEventHandler implements EventHandler<AuditEvent>
 			
 			abq.put(event.get());
 			
-			// Send failures never reach the disruptor; they go to the last event's handler, or are
-			// dropped when it has none.
+			// Send failures never reach the disruptor; they go to the handler the queued events share,
+			// or are dropped when it is null.
 			try {
 				
 				sendAll(event.getTransport(), event.getConfiguration());
