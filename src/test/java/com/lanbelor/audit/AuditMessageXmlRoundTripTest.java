@@ -89,6 +89,16 @@ class AuditMessageXmlRoundTripTest {
 	}
 
 	@Test
+	void xcpdQueryWithoutQueryObjectIsBuilt() throws Exception {
+		ActiveParticipant src = new ActiveParticipant("src-app", "Source", "alt-src", "127.0.0.1", "2");
+		ActiveParticipant dst = new ActiveParticipant("http://localhost/xcpd", "Gateway", "alt-dst", "localhost", "1");
+		AuditMessageType m = roundTrip(new XCPDInitiatingGatewayAudit.Builder(0, dst, src).setSourceIDCode("3")
+				.setAuditSourceID("src").setAuditSourceTypeCode("4").build().getXML());
+		assertEquals(2, m.getActiveParticipantList().getSize());
+		assertEquals(0, m.getParticipantObjectIdentificationList().getSize());
+	}
+
+	@Test
 	void xpidLinkChangeWithParticipantsWithoutAccessPointIsBuilt() throws Exception {
 		AuditMessageType m = roundTrip(new XPIDDocumentRegistryAudit.Builder(0,
 				new ActiveParticipant("registry", "Registry", null), new ActiveParticipant("source", "Source", null))

@@ -3,8 +3,8 @@
  * setAuditMessageBuilt. The Builder takes outcome, destination and source, and optionally audit
  * source fields, a human requestor, the query object and a home community id. It then calls the
  * constructor. The constructor assembles event identification, source and destination participants
- * and an optional human-requestor participant. It also adds the audit source identification and
- * one participant object holding the Base64 query and home community id.
+ * and an optional human-requestor participant. It also adds the audit source identification and,
+ * when a query is given, one participant object holding the Base64 query and home community id.
  */
 package com.lanbelor.audit.dicomsupp95;
 
@@ -46,8 +46,8 @@ public class XCPDInitiatingGatewayAudit extends Audit {
 		// optional parameters
 		private String auditSourceID;
 		/**
-		 * Optional fields stay null unless set. build still dereferences query, so leaving
-		 * it unset ends in a NullPointerException.
+		 * Optional fields stay null unless set. Without a query the audit has no participant
+		 * object.
 		 */
 		private String sourceIDCode;
 		private String auditSourceTypeCode;
@@ -220,13 +220,15 @@ public class XCPDInitiatingGatewayAudit extends Audit {
 		
 		// The query's id identifies the object, and getDetailValue2 is Base64-encoded into the
 		// query field. The map adds the encoded home community id as a detail, and type 2 and role
-		// 24 are fixed.
-		ParticipantObjectIdentificationType poi = createParticipantObjectIdentification(query.getId(), 2, 24, 4, null, poiCvt, Base64.encode(query.getDetailValue2()), m);
-		
-		ParticipantObjectIdentificationList poil = new ParticipantObjectIdentificationList();
-		poil.add(poi);
-		
-		audit.setParticipantObjectIdentifications(poil);
+		// 24 are fixed. Without a query there is no object to describe.
+		if (query != null) {
+			ParticipantObjectIdentificationType poi = createParticipantObjectIdentification(query.getId(), 2, 24, 4, null, poiCvt, Base64.encode(query.getDetailValue2()), m);
+			
+			ParticipantObjectIdentificationList poil = new ParticipantObjectIdentificationList();
+			poil.add(poi);
+			
+			audit.setParticipantObjectIdentifications(poil);
+		}
 		// Stored last, so the message becomes visible only once every section has been attached.
 		setAuditMessageBuilt(audit);
 		
