@@ -46,6 +46,15 @@ class AuditMessageXmlRoundTripTest {
 	}
 
 	@Test
+	void actorStartFromParticipantsKeepsSourceSiteAndType() throws Exception {
+		AuditMessageType m = new ActorStartStop(true, 0, "src", "Site-A", new CodedValueType("1", "DCM", null, "End-user"),
+				new ActiveParticipant("proc-1", "App", "ae", "127.0.0.1", "2"), new ActiveParticipant("admin", "Admin", null),
+				null, null).getAuditMessageBuilt();
+		assertEquals("Site-A", m.getAuditSourceIdentification().getAuditEnterpriseSiteId());
+		assertEquals("1", m.getAuditSourceIdentification().getAuditSourceTypeCodeList().get(0).getCode());
+	}
+
+	@Test
 	void xcpdQueryKeepsObjectQueryAndDetail() throws Exception {
 		ActiveParticipant src = new ActiveParticipant("src-app", "Source", "alt-src", "127.0.0.1", "2");
 		ActiveParticipant dst = new ActiveParticipant("http://localhost/xcpd", "Gateway", "alt-dst", "localhost", "1");

@@ -57,8 +57,7 @@ public class ActorStartStop extends Audit {
 		 */
 		private String aeTitle = null;
 		/**
-		 * Both audit source fields default to "4" when their setters are not called; the
-		 * participant-based constructor hard-codes the same "4" for the type code.
+		 * Both audit source fields default to "4" when their setters are not called.
 		 */
 		private String auditSourceId = "4";
 		private String auditSourceTypeCode = "4";
@@ -148,9 +147,13 @@ public class ActorStartStop extends Audit {
 		// identity, its name the application code and its alternative id the AE title. The user's
 		// id and alternative id describe who started it. The access point type goes through
 		// Integer.valueOf and is compared with 2, so type 2 gives true and any other value false.
-		this(isStart, Integer.valueOf(eventOutcome), process.getId(), process.getName(), process.getAlternativeId(), auditSourceId, "4" ,
+		// The audit source takes the given type code and enterprise site ID; without them it keeps
+		// the default ones.
+		this(isStart, Integer.valueOf(eventOutcome), process.getId(), process.getName(), process.getAlternativeId(), auditSourceId, auditSourceType != null ? auditSourceType.getCsd_code() : "4",
 				 user.getId(), user.getAlternativeId(),
 				 process.getNetworkAccessPointId(), process.getNetworkAccessPointType() != null && Integer.valueOf(process.getNetworkAccessPointType()) == 2);
+		if (auditSourceEnterpriseID != null)
+			getAuditMessageBuilt().getAuditSourceIdentification().setAuditEnterpriseSiteId(auditSourceEnterpriseID);
 		}
 	
 	
