@@ -6,6 +6,7 @@ import ca.uhn.fhir.model.dstu2.resource.AuditEvent;
 
 import com.lanbelor.audit.ActiveParticipant;
 import com.lanbelor.audit.ParticipantObject;
+import com.lanbelor.audit.dicomsupp95.ActorStartStop;
 import com.lanbelor.audit.dicomsupp95.XCPDInitiatingGatewayAudit;
 import com.lanbelor.audit.transition.AuditMessageType;
 
@@ -39,5 +40,12 @@ class AuditEventMappingTest {
 		assertEquals(1, back.getActiveParticipantList().get(1).getNetworkAccessTypeCode());
 		assertEquals("4711^^^&1.2.3&ISO",
 				back.getParticipantObjectIdentificationList().get(0).getParticipantObjectID());
+	}
+
+	@Test
+	void auditSourceTypeCodeIsMapped() throws Exception {
+		AuditMessageType audit = new ActorStartStop.Builder(true, 0, "proc-1", "App").setAuditSourceTypeCode("1").build()
+				.getAuditMessageBuilt();
+		assertEquals("1", AuditToSecurityEventMapper.map(audit).getSource().getType().get(0).getCode());
 	}
 }

@@ -361,7 +361,7 @@ public class AuditToSecurityEventMapper {
             CodingDt dt = new CodingDt();
             
             // Only the code is copied here. Source type entries get no system or display.
-            dt.setCode( auditSourceTypeCode.getValue() );
+            dt.setCode( auditSourceTypeCode.getCode() );
             
             dtl.add( dt );
           }
