@@ -2,6 +2,8 @@ package com.lanbelor.xds.handler;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.lanbelor.cache.SusiBaseCacheProvider;
+import com.lanbelor.cache.SusiCacheEntry;
 import com.lanbelor.codesystem.model.CS;
 import com.lanbelor.exception.InternalExternalException;
 import com.lanbelor.exception.SException;
@@ -152,5 +154,15 @@ class XdsElgaEnforcementTest extends XdsTestSupport {
 		Element policy = (Element) ti.data().getCachedObject("POLICY:bppc");
 		assertEquals("urn:test:bppc:optout", policy.getAttribute("PolicySetId"));
 		assertEquals("opted out except for 1.2.40.0.34.3.2", policy.getTextContent().trim());
+	}
+
+	@Test
+	void retrieveOfDocumentsOfTwoPatientsGetsNoPolicyOfOne() throws Exception {
+		CS cs = deploy("registry-1.xml");
+		SusiBaseCacheProvider meta = (SusiBaseCacheProvider) cs.getCI("meta");
+		meta.add(new SusiCacheEntry<Object, Object>("1.2.3.1", Map.of("id", "urn:uuid:a", "patientId", "4711^^^&1.2.40.0.34.99&ISO")), LOG);
+		meta.add(new SusiCacheEntry<Object, Object>("1.2.3.2", Map.of("id", "urn:uuid:b", "patientId", "4712^^^&1.2.40.0.34.99&ISO")), LOG);
+		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RetrieveDocumentSet", resource("retrieve-rq.xml"));
+		assertSame(SExceptionInfoXDS.IHE_XDSPatientIdDoesNotMatch, ti.hasExceptions() ? ti.exceptions().get(0).getInfo() : null, ti.stl()::toString);
 	}
 }

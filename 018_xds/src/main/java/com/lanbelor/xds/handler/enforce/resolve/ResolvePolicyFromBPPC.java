@@ -31,6 +31,7 @@ import com.lanbelor.xds.query.stored.parameter.CodeQueryParameter;
 import com.lanbelor.xds.query.stored.parameter.CodeSchema;
 import com.lanbelor.xds.service.XdsService;
 import com.lanbelor.xds.transaction.XdsTransactionInstance;
+import com.lanbelor.xds.util.XdsCheckUtil;
 import com.lanbelor.xds.util.XdsPidResolver;
 
 import java.util.Collections;
@@ -150,6 +151,8 @@ public class ResolvePolicyFromBPPC extends ResolvePolicyBase<SusiSoapSecurityTra
             throw new SException(SExceptionInfoXDS.UnsupportedAction, "can't cast to XdsQueryRspParser ", handler().buildCfgHierarchyInfo());
 
           trans.stl().debug("Its a GetDocuments Query use the result for getting the PatientID.");
+          // One policy is resolved for all documents, so they must all belong to one patient.
+          XdsCheckUtil.checkSamePatID((XdsQueryRspParser) rspObj, (XdsTransactionInstance) trans, null, true);
           parser=(XdsParser)rspObj;
         } else if ("urn:uuid:a7ae438b-4bc2-4642-93e9-be891f7bb155".equals(sqID))
         {
@@ -330,8 +333,8 @@ public class ResolvePolicyFromBPPC extends ResolvePolicyBase<SusiSoapSecurityTra
 
   
   /**
-   * Returns the patient ID of the first document in request order. Later documents are not
-   * compared with it. Returns null when the request names no documents.
+   * Returns the patient ID of the requested documents, which must all belong to one patient, as
+   * one policy is resolved for all of them. Returns null when the request names no documents.
    */
   private String _getPatIDforDocUniqueID(XdsTransactionInstance trans) throws SException
   {
@@ -347,13 +350,14 @@ public class ResolvePolicyFromBPPC extends ResolvePolicyBase<SusiSoapSecurityTra
       {
         final XdsDoc xdsDoc = iterator.next();
         final XdsValueString patIDValue = XdsDoc.T_PatId.read(xdsDoc,true);
+        if (patID != null && !patID.equals(patIDValue.value()))
+          throw new SException(SExceptionInfoXDS.IHE_XDSPatientIdDoesNotMatch, "documents of different patients: " + patID + " / " + patIDValue.value(), handler().buildCfgHierarchyInfo());
         patID=(String)patIDValue.value();
-        return patID;
       }
-      return null;
+      return patID;
     } finally
     {
-      // Runs on the early return and on exceptions too, keeping startPart and stopActPart paired.
+      // Runs on the return and on exceptions too, keeping startPart and stopActPart paired.
       trans.stl().stopActPart();
     }
   }
