@@ -3,10 +3,12 @@ package com.lanbelor.xds.handler;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.lanbelor.codesystem.model.CS;
+import com.lanbelor.exception.SException;
 import com.lanbelor.exception.info.SExceptionInfoXDS;
 import com.lanbelor.xds.parser.XdsQueryRspParser;
 import com.lanbelor.xds.parser.obj.XdsObjBase;
 import com.lanbelor.xds.transaction.XdsTransactionInstance;
+import com.lanbelor.xds.util.XdsCheckUtil;
 
 import java.nio.file.Path;
 import java.util.Map;
@@ -49,5 +51,15 @@ class XdsQueryRspHandlersTest extends XdsTestSupport {
 		registry.failNext("XDSRegistryError", "Too Much Data: Returning only first 200 of 209 Documents");
 		XdsTransactionInstance failed = run(cs, "urn:ihe:iti:2007:CrossGatewayQuery", resource("getall-rq.xml"));
 		assertTrue(failed.exceptions().stream().anyMatch(e -> e.getInfo() == SExceptionInfoXDS.TooMuchData), () -> failed.exceptions().toString());
+	}
+
+	@Test
+	void homeOfObjectsAfterOneWithoutIsStillCheckedAgainstTheLocalCommunity() throws Exception {
+		startRegistry(null);
+		XdsTransactionInstance ti = run(deploy(dir, "query-cfg.xml", Map.of()), "urn:ihe:iti:2007:RegistryStoredQuery", resource("getall-rq.xml"));
+		XdsQueryRspParser rsp = new XdsQueryRspParser(xml("<query:AdhocQueryResponse xmlns:query=\"urn:oasis:names:tc:ebxml-regrep:xsd:query:3.0\" status=\"urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success\">"
+				+ resource("registry-getall.xml").replace("id=\"urn:uuid:d2\"", "id=\"urn:uuid:d2\" home=\"urn:oid:9.9\"") + "</query:AdhocQueryResponse>"), LOG);
+		SException e = assertThrows(SException.class, () -> XdsCheckUtil.checkHome(rsp, ti, true, "local", "urn:oid:1.2.3.99", true));
+		assertSame(SExceptionInfoXDS.WrongHcIDReceived, e.getInfo());
 	}
 }

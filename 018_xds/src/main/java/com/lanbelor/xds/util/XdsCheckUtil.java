@@ -349,9 +349,8 @@ public final class XdsCheckUtil {
 	}
 	    
 	/**
-	 * A missing or empty hcID with allowNull returns null at once and skips the rest of this
-	 * container. The caller then passes null on, so the next container reseeds hcID from its own
-	 * first object, even when forcedCheck is set.
+	 * A missing or empty hcID with allowNull is skipped; the other objects are still checked
+	 * against hcID, which is passed on to the next container.
 	 */
 	private static String checkHome(XdsContainerBase<?> xContainer,String hcID,STL stl,boolean checkSame,String hcIdForLog,boolean forcedCheck,boolean allowNull) throws SException{
 		for (Iterator<?> iterator = xContainer.iterator(); iterator.hasNext();) {
@@ -365,7 +364,7 @@ public final class XdsCheckUtil {
 			}
 			if(val==null||val.value()==null||((String)val.value()).length()==0){
 				if(allowNull)
-					return null;
+					continue;
 				throw new SException(SExceptionInfoXDS.IHE_XDSMissingHomeCommunityId,"HCID is null in :"+obj.getId()+" from community :"+hcIdForLog, stl.getActIdent().toString());
 			}
 			else if(hcID==null)
