@@ -85,6 +85,12 @@ class XdsBppcHandlersTest extends XdsTestSupport {
 	}
 
 	@Test
+	void registerWithoutPatientIdIsNotSwitched() throws Exception {
+		XdsTransactionInstance ti = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("register-rq.xml").replaceAll("<rim:ExternalIdentifier id=\"urn:uuid:ne[13]\"[^>]*/>", ""));
+		assertSame(SExceptionInfoXDS.UnableToSwitchXdsPatID, ti.hasExceptions() ? ti.exceptions().get(0).getInfo() : null, ti.stl()::toString);
+	}
+
+	@Test
 	void queryForAPatientUnknownInPixIsRejected() throws Exception {
 		XdsTransactionInstance known = run(cs, "urn:ihe:iti:2007:RegistryStoredQuery", resource("getall-rq.xml"));
 		assertFalse(known.hasExceptions(), () -> known.exceptions() + "\n" + known.stl());

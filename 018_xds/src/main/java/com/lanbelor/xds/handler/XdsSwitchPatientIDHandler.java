@@ -68,7 +68,7 @@ public final class XdsSwitchPatientIDHandler extends XdsHandler
 			else
 			{
 				trans.stl().error("allowNullPatID is false. Requires rq with patientID to switch");
-				SExceptionInfoXDS.process(new SException(SExceptionInfoXDS.UnableToSwitchXdsPatID, handler().buildCfgHierarchyInfo()), trans.stl());
+				throw new SException(SExceptionInfoXDS.UnableToSwitchXdsPatID, handler().buildCfgHierarchyInfo());
 			}
 		}
 		
