@@ -38,6 +38,14 @@ class XdsForwardIgnoreErrorsTest extends XdsTestSupport {
 	}
 
 	@Test
+	void registryErrorIsRecordedOnce() throws Exception {
+		startRegistry(null);
+		registry.failNext("XDSRegistryError", "nope");
+		XdsTransactionInstance ti = run(deploy(dir, "/xds-handlers/forward-cfg.xml", Map.of()), "urn:ihe:iti:2007:RegisterDocumentSet-b", resource("register-rq.xml").replace("${docPid}", RQ_PID));
+		assertEquals(1, ti.exceptions().size(), ti.exceptions()::toString);
+	}
+
+	@Test
 	void successHandlerAnswersWithoutForwarding() throws Exception {
 		startRegistry(null);
 		CS cs = deploy(dir, "/xds-handlers/forward-cfg.xml", Map.of());

@@ -58,10 +58,9 @@ public class ForwardXdsSoapToWseIgnoreErrors extends ForwardXdsSoapToWse {
 		if (trans instanceof XdsTransactionInstance) {
 			((XdsTransactionInstance) trans).checkMultipartVsSimpleSoap(trans.data().soapRspMessage());
 			XdsStatusParser parser = new XdsStatusParser(trans.data().soapRspBodyRootElem(), trans.stl());
-			XdsHandler.addReceivedErrorsToTransaction(parser, trans);
 
-			// The return value is discarded, so registry errors that match no validator are not
-			// thrown.
+			// The parent has already added the received errors to the transaction. The return value
+			// is discarded, so registry errors that match no validator are not thrown.
 			for(SException e : parser.registryErrors()) {
 				throwErrorOrIgnore(e, transX);
 			}
