@@ -48,6 +48,12 @@ class XdsValuesResolversTest extends XdsTestSupport {
 			// only an entry of the configured identifier type is read
 			XdsTransactionInstance order = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", check("register-author-rq.xml").replace("xds:2013:accession", "xds:2013:order"));
 			assertNull(((XdsValuesResolver) cs.getCI("refIdAuthority")).resolveValue(order.data(), order, LOG));
+
+			// each event code of the list in its HL7 CV form
+			String code = "<rim:Classification id=\"urn:uuid:ev${c}\" classificationScheme=\"urn:uuid:2c6b8cb7-8b2a-4051-b291-b1ae6a575ef4\" classifiedObject=\"urn:uuid:n1\" nodeRepresentation=\"${c}\"><rim:Slot name=\"codingScheme\"><rim:ValueList><rim:Value>1.2.9</rim:Value></rim:ValueList></rim:Slot></rim:Classification>";
+			XdsTransactionInstance events = run(cs, "urn:ihe:iti:2007:RegisterDocumentSet-b", check("register-author-rq.xml").replace("<rim:ExternalIdentifier id=\"urn:uuid:ne1\"",
+					code.replace("${c}", "E1") + code.replace("${c}", "E2") + "<rim:ExternalIdentifier id=\"urn:uuid:ne1\""));
+			assertEquals("E1v3#CV1.2.9,E2v3#CV1.2.9,", ((XdsValuesResolver) cs.getCI("events")).resolveValue(events.data(), events, LOG));
 		} finally {
 			COBMainInstanceDeployer.undeploy(cs.getKey(), LOG);
 		}

@@ -200,9 +200,10 @@ public class XdsValuesResolver extends ValueResolverBase<Object> {
             if(obj == null) return null; 
             
             String value = null;
-            // A list value resolves to its first element only; an empty list leaves value null so
-            // the type checks below still run.
-            if(obj.value() instanceof List){
+            // A list value resolves to its first element only, except a classification list with
+            // dataType v3#cv, which is joined below; an empty list leaves value null so the type
+            // checks below still run.
+            if(obj.value() instanceof List && !(obj instanceof XdsValueClassificationList && this.dataType.equals("v3#cv"))){
                 if( ( (List<?>) obj.value() ).size() > 0) {
                     Object listObj = ((List<?>) obj.value()).get(0);
                     if (listObj instanceof XdsValue) {
@@ -257,7 +258,7 @@ public class XdsValuesResolver extends ValueResolverBase<Object> {
                     // one.
                     for (XdsValueClassification c : cl){
                         if (dataType.equals("v3#cv")) {
-                            value = value + c.getNodeRepresentation() + "v3#CV" + (String)(c.getSchemas().get(0)) + ",";
+                            value = (value == null ? "" : value) + c.getNodeRepresentation() + "v3#CV" + (String)(c.getSchemas().get(0)) + ",";
                         } else {
                             value = value + c.getNodeRepresentation() + ",";
                         }
