@@ -52,13 +52,7 @@ public class AuditClientEventHandler implements EventHandler<AuditEvent>
 		// so each audit goes where its caller sent it and its failure reaches its own handler.
 		if (!abq.isEmpty() && (event.getTransport() != queuedTransport || event.getConfiguration() != queuedConfiguration
 				|| event.getAuditExceptionHandler() != queuedHandler)) {
-			try {
-				sendAll(queuedTransport, queuedConfiguration);
-			} catch(Exception e) {
-				if (queuedHandler != null) {
-					queuedHandler.setException(e);
-				}
-			}
+			sendQueued();
 		}
 		queuedTransport = event.getTransport();
 		queuedConfiguration = event.getConfiguration();
@@ -79,23 +73,30 @@ public class AuditClientEventHandler implements EventHandler<AuditEvent>
 			
 			abq.put(event.get());
 			
-			// Send failures never reach the disruptor; they go to the handler the queued events share,
-			// or are dropped when it is null.
-			try {
-				
-				sendAll(event.getTransport(), event.getConfiguration());
-				
-			} catch(Exception e) {
-				/// Depends what type of exception
-				/// can be e.g: transport stuff
-				if (event.getAuditExceptionHandler() != null) {
-					event.getAuditExceptionHandler().setException(e);
-				}
-			}
+			sendQueued();
 		}		
 		
 		// Runs on both branches, so each slot is cleared after it is handled.
 		event.clear();		
+	}
+	
+	/**
+	 * Sends the queue with the transport and configuration its audits share. Send failures never
+	 * reach the disruptor; they go to the handler the queued audits share, or are dropped when it
+	 * is null.
+	 */
+	private void sendQueued() throws AuditTrailException {
+		try {
+			
+			sendAll(queuedTransport, queuedConfiguration);
+			
+		} catch(Exception e) {
+			/// Depends what type of exception
+			/// can be e.g: transport stuff
+			if (queuedHandler != null) {
+				queuedHandler.setException(e);
+			}
+		}
 	}
 	
 	/**
